@@ -3,7 +3,9 @@ package calvevik.sky7.bestwhatsstatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -130,6 +132,54 @@ public class A_1_1_2777 extends Activity implements OnClickListener
 			statusText.setText(cursor.getString(1).toString());
 			titleText.setText(getResources().getString(R.string.a_1_1)+" "+currentIndex+"/481");
 		}
+	}
+
+	public void openDatabase()
+	{
+		database = openOrCreateDatabase("A_1_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+
+		// Filled only while empty, so a later start adds no second set.
+		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
+		{
+			String[] statuses = getResources().getStringArray(R.array.a_1_1);
+			for (int i = 0; i < statuses.length; i++)
+			{
+				database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+			}
+		}
+	}
+
+	public void readSavedNumber()
+	{
+		savedNumber = preferences.getString("Jno_Second", null);
+	}
+
+	public void initPreferencesEditor()
+	{
+		prefsEditor = preferences.edit();
+	}
+
+	public void setupScreen()
+	{
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void showCurrentStatus()
+	{
+		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
+		cursor.moveToFirst();
+
+		statusText.setText(cursor.getString(1));
+		titleText.setText(getResources().getString(R.string.a_1_1)+" "+currentIndex+"/481");
+	}
+
+	public void saveCurrentPosition()
+	{
+		prefsEditor = preferences.edit();
+		prefsEditor.putString("Jno_Second", "" + currentIndex);
+		prefsEditor.commit();
 	}
 
 	public void loadStatus()

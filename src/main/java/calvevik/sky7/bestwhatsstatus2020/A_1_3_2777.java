@@ -3,7 +3,9 @@ package calvevik.sky7.bestwhatsstatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -142,6 +144,52 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 		// The query re-runs on every call; back and next use only its row count.
 		cursor = database.rawQuery("SELECT * FROM Whats_Status",null);
 		cursor.moveToFirst();
+	}
+
+	public void setupViews()
+	{
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void setupAds()
+	{
+		database = openOrCreateDatabase("A_1_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+	}
+
+	public void setupClipboard()
+	{
+		// Filled only while empty, so a later start adds no second set.
+		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
+		{
+			String[] statuses = getResources().getStringArray(R.array.a_1_3);
+			for (int i = 0; i < statuses.length; i++)
+			{
+				database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+			}
+		}
+	}
+
+	public void setupPrefs()
+	{
+		serialNo = prefs.getString("Jno_Second", null);
+	}
+
+	public void showCurrentItem()
+	{
+		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + val});
+		cursor.moveToFirst();
+
+		mainText.setText(cursor.getString(1));
+		titleName.setText(getResources().getString(R.string.a_1_3) + " " + val + "/739");
+	}
+
+	public void prepareShare()
+	{
+		editor = prefs.edit();
+		editor.putString("Jno_Second", "" + val);
+		editor.commit();
 	}
 
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -41,6 +42,42 @@ public class A_1_4_2777 extends Activity implements View.OnClickListener {
     public void queryStatus() {
         this.cursor = this.database.rawQuery("SELECT * FROM Whats_Status", null);
         this.cursor.moveToFirst();
+    }
+
+    public void openDatabase() {
+        this.database = openOrCreateDatabase("A_1_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        this.database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void initPreferencesEditor() {
+        this.prefsEditor = this.prefs.edit();
+    }
+
+    public void initStatusList() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(this.database, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_1_4);
+            for (int i = 0; i < statuses.length; i++) {
+                this.database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void restoreSavedPosition() {
+        this.serialNumber = this.prefs.getString("Jno_Second", null);
+    }
+
+    public void showCurrentStatus() {
+        this.cursor = this.database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + this.position});
+        this.cursor.moveToFirst();
+        this.statusText.setText(this.cursor.getString(1));
+        this.titleText.setText(getResources().getString(R.string.a_1_4) + " " + this.position + "/547");
+    }
+
+    public void saveCurrentPosition() {
+        this.prefsEditor = this.prefs.edit();
+        this.prefsEditor.putString("Jno_Second", "" + this.position);
+        this.prefsEditor.commit();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -52,6 +53,43 @@ public class A_1_5_2777 extends Activity implements View.OnClickListener {
     public void setQueryShayari() {
         cursor = db.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
+    }
+
+    public void openDatabase() {
+        db = openOrCreateDatabase("A_1_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void initPreferences() {
+        edt = pref.edit();
+    }
+
+    public void prepareData() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(db, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_1_5);
+            for (int i = 0; i < statuses.length; i++) {
+                db.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void loadSavedPosition() {
+        Jno = pref.getString("Jno_Second", null);
+    }
+
+    public void showCurrentStatus() {
+        cursor = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + j});
+        cursor.moveToFirst();
+
+        mainW.setText(cursor.getString(1));
+        title.setText(getResources().getString(R.string.a_1_5) + " " + j + "/478");
+    }
+
+    public void savePosition() {
+        edt = pref.edit();
+        edt.putString("Jno_Second", "" + j);
+        edt.commit();
     }
 
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -53,6 +54,52 @@ public class A_2_2_2777 extends Activity implements View.OnClickListener
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         statusCursor.moveToFirst();
     }
+
+    public void openDatabase()
+    {
+        database = openOrCreateDatabase("A_2_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void initPreferences()
+    {
+        prefsEditor = sharedPrefs.edit();
+    }
+
+    public void restoreSavedPosition()
+    {
+        rowNumber = sharedPrefs.getString("Jno_Second", null);
+    }
+
+    public void loadStatusData()
+    {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
+        {
+            String[] statuses = getResources().getStringArray(R.array.a_2_2);
+            for (int i = 0; i < statuses.length; i++)
+            {
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void showStatus()
+    {
+        statusCursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
+        statusCursor.moveToFirst();
+
+        shayariView.setText(statusCursor.getString(1));
+        titleView.setText(getResources().getString(R.string.a_2_2) + " " + currentIndex + "/336");
+    }
+
+    public void saveCurrentPosition()
+    {
+        prefsEditor = sharedPrefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentIndex);
+        prefsEditor.commit();
+    }
+
     @Override
     public void onClick(View v)
     {

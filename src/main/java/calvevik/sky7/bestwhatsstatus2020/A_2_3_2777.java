@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -50,6 +52,53 @@ public class A_2_3_2777 extends Activity implements View.OnClickListener
         // row count.
         cursor=database.rawQuery("SELECT * FROM Whats_Status",null);
         cursor.moveToFirst();
+    }
+
+    public void openDatabase()
+    {
+        database = openOrCreateDatabase("A_2_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void showButtons()
+    {
+        // Lock the screen in portrait.
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void loadSavedPosition()
+    {
+        savedPosition = prefs.getString("Jno_Second", null);
+    }
+
+    public void checkFirstRun()
+    {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
+        {
+            String[] statuses = getResources().getStringArray(R.array.a_2_3);
+            for (int i = 0; i < statuses.length; i++)
+            {
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void showStatus()
+    {
+        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
+        cursor.moveToFirst();
+
+        statusText.setText(cursor.getString(1));
+        titleText.setText(getResources().getString(R.string.a_2_3) + " " + position + "/369");
+    }
+
+    public void savePosition()
+    {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + position);
+        editor.commit();
     }
 
     int position=1;

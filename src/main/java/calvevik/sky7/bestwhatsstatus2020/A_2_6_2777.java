@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -61,6 +63,46 @@ public class A_2_6_2777 extends Activity implements View.OnClickListener {
         // Moves to the first row so that getString(1), the second column, can be read at once. On
         // an empty table there is no row and getString throws.
         cursor.moveToFirst();
+    }
+
+    public void initViews() {
+        // Lock the screen in portrait.
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void setupFonts() {
+        // Opens the database and makes sure the status table exists.
+        database = openOrCreateDatabase("A_2_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void setupPreferences() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_2_6);
+            for (int i = 0; i < statuses.length; i++) {
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void loadPreferences() {
+        serialNo = preferences.getString("Jno_Second", null);
+    }
+
+    public void refreshText() {
+        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
+        cursor.moveToFirst();
+
+        shayariText.setText(cursor.getString(1));
+        titleText.setText(getResources().getString(R.string.a_2_6)+" "+position+"/429");
+    }
+
+    public void logAction() {
+        editor = preferences.edit();
+        editor.putString("Jno_Second", "" + position);
+        editor.commit();
     }
 
     @Override

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -48,6 +50,43 @@ ClipboardManager clipboard;
 public void loadCursor(){
 	cursor =database.rawQuery("SELECT * FROM Whats_Status", null); 
 	cursor.moveToFirst();
+}
+
+public void setupViews(){
+	if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+}
+
+public void createDatabase(){
+	database = openOrCreateDatabase("A_3_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+	database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+}
+
+public void openDatabase(){
+	// Filled only while empty, so a later start adds no second set.
+	if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
+		String[] statuses = getResources().getStringArray(R.array.a_3_1);
+		for (int i = 0; i < statuses.length; i++) {
+			database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+		}
+	}
+}
+
+public void readSharedData(){
+	savedSNo = prefs.getString("Jno_Second", null);
+}
+
+public void showCurrentStatus(){
+	cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
+	cursor.moveToFirst();
+	statusText.setText(cursor.getString(1));
+	titleText.setText(getResources().getString(R.string.a_3_1)+" "+ currentIndex+"/"+"676");
+}
+
+public void writeSharedData(){
+	prefsEditor = prefs.edit();
+	prefsEditor.putString("Jno_Second", "" + currentIndex);
+	prefsEditor.commit();
 }
 
 @Override

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -45,6 +47,43 @@ public class A_3_2_2777 extends Activity implements View.OnClickListener {
     public void queryStatus() {
     	cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
     	cursor.moveToFirst();
+    }
+
+    public void initViews() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void openDatabase() {
+        database = openOrCreateDatabase("A_3_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void prepareDatabase() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_3_2);
+            for (int i = 0; i < statuses.length; i++) {
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void loadLastSerialNo() {
+        lastSerialNo = preferences.getString("Jno_Second", null);
+    }
+
+    public void showStatus() {
+        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + statusIndex});
+        cursor.moveToFirst();
+        statusText.setText(cursor.getString(1));
+        titleText.setText("" + getResources().getString(R.string.a_3_2) + " " + statusIndex + "/595");
+    }
+
+    public void saveLastSerialNo() {
+        editor = preferences.edit();
+        editor.putString("Jno_Second", "" + statusIndex);
+        editor.commit();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -127,6 +128,49 @@ public class A_3_5_2777 extends Activity implements View.OnClickListener
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
 
+    }
+
+    public void openDatabase()
+    {
+        database = openOrCreateDatabase("A_3_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+    }
+
+    public void createTable()
+    {
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void insertStatuses()
+    {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
+        {
+            String[] statuses = getResources().getStringArray(R.array.a_3_5);
+            for (int i = 0; i < statuses.length; i++)
+            {
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void loadSavedPosition()
+    {
+        serialNo = preferences.getString("Jno_Second", null);
+    }
+
+    public void showStatus()
+    {
+        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
+        cursor.moveToFirst();
+        statusText.setText(cursor.getString(1));
+        titleText.setText(getResources().getString(R.string.a_3_5) + " "+ position + "/550");
+    }
+
+    public void savePosition()
+    {
+        editor = preferences.edit();
+        editor.putString("Jno_Second", "" + position);
+        editor.commit();
     }
     @Override
     public void onClick(View v)

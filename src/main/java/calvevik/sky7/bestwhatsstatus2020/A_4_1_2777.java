@@ -3,7 +3,9 @@ package calvevik.sky7.bestwhatsstatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -37,6 +39,43 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 		cursor = database.rawQuery(
 				"SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
+	}
+
+	public void setupViews() {
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void loadSettings() {
+		database = openOrCreateDatabase("A_4_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+	}
+
+	public void prepareDatabase() {
+		// Filled only while empty, so a later start adds no second set.
+		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
+			String[] statuses = getResources().getStringArray(R.array.a_4_1);
+			for (int i = 0; i < statuses.length; i++) {
+				database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+			}
+		}
+	}
+
+	public void loadSavedPosition() {
+		numberText = prefs.getString("Jno_Second", null);
+	}
+
+	public void updateCounter() {
+		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
+		cursor.moveToFirst();
+		statusText.setText(cursor.getString(1));
+		titleText.setText(getResources().getString(R.string.a_4_1)+" "+position+"/490");
+	}
+
+	public void saveState() {
+		editor = prefs.edit();
+		editor.putString("Jno_Second", "" + position);
+		editor.commit();
 	}
 
 	@Override

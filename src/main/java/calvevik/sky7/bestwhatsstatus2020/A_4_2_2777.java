@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -42,6 +43,42 @@ public class A_4_2_2777 extends Activity implements View.OnClickListener {
         // an empty table moveToFirst returns false and the cursor has no row to read.
         cursor=database.rawQuery("SELECT * FROM Whats_Status",null);
         cursor.moveToFirst();
+    }
+
+    public void openDatabase(){
+        database=openOrCreateDatabase("A_4_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void loadSavedPosition(){
+        savedSNo=prefs.getString("Jno_Second", null);
+    }
+
+    public void initPreferencesEditor(){
+        prefsEditor=prefs.edit();
+    }
+
+    public void prepareStatusTable(){
+        // Filled only while empty, so a later start adds no second set.
+        if(DatabaseUtils.queryNumEntries(database, "Whats_Status")==0){
+            String[] statuses=getResources().getStringArray(R.array.a_4_2);
+            for(int i=0;i<statuses.length;i++){
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void showStatus(){
+        cursor=database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentPosition});
+        cursor.moveToFirst();
+        statusText.setText(cursor.getString(1));
+        titleText.setText(getResources().getString(R.string.a_4_2)+" "+currentPosition+"/401");
+    }
+
+    public void saveCurrentPosition(){
+        prefsEditor=prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentPosition);
+        prefsEditor.commit();
     }
 
     @Override

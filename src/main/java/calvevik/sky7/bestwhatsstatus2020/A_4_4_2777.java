@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -46,6 +47,46 @@ public class A_4_4_2777 extends Activity implements OnClickListener{
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         statusCursor.moveToFirst();
     }
+
+    public void openDatabase (){
+        database = openOrCreateDatabase("A_4_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+
+        // Filled only while empty, so a later start adds no second set.
+        if(DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0){
+            String[] statuses = getResources().getStringArray(R.array.a_4_4);
+            for(int i = 0; i < statuses.length; i++){
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void setUpPreferences (){
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+    }
+
+    public void setUpEditor (){
+        prefsEditor = prefs.edit();
+    }
+
+    public void loadSavedNumber (){
+        savedNumber = prefs.getString("Jno_Second", null);
+    }
+
+    public void showStatus (){
+        statusCursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
+        statusCursor.moveToFirst();
+
+        statusText.setText(statusCursor.getString(1));
+        titleText.setText(getResources().getString(R.string.a_4_4)+" "+currentIndex+"/428");
+    }
+
+    public void savePosition (){
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentIndex);
+        prefsEditor.commit();
+    }
+
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.btn_back2777){
@@ -108,11 +149,11 @@ public class A_4_4_2777 extends Activity implements OnClickListener{
 
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
-        AdRequest add2 = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("").build();
+        AdRequest add2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
         interstitialAd.loadAd(add2);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
         mAdView.loadAd(adRequest);
 
         backButton = (Button) findViewById(R.id.btn_back2777);

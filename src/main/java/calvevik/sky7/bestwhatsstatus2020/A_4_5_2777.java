@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -51,6 +52,43 @@ public class A_4_5_2777 extends Activity implements View.OnClickListener {
     public void masterdb() {
         cur = Master.rawQuery("SELECT * FROM Whats_Status", null);
         cur.moveToFirst();
+    }
+
+    public void initDatabase() {
+        Master = openOrCreateDatabase("A_4_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        Master.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void loadPreferences() {
+        mysp = getSharedPreferences(sp_name, MODE_PRIVATE);
+    }
+
+    public void readSavedPosition() {
+        posget = mysp.getString("Jno_Second", null);
+    }
+
+    public void prepareTable() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(Master, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_4_5);
+            for (int i = 0; i < statuses.length; i++) {
+                Master.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void showStatus() {
+        cur = Master.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + pos});
+        cur.moveToFirst();
+
+        tvStatus.setText(cur.getString(1));
+        tvtitle.setText(getResources().getString(R.string.a_4_5) + " " + pos + "/489");
+    }
+
+    public void saveState() {
+        mspedit = mysp.edit();
+        mspedit.putString("Jno_Second", "" + pos);
+        mspedit.commit();
     }
 
     @Override

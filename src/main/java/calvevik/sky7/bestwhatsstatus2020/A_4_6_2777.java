@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -46,6 +47,51 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
 		cursor.moveToFirst();
     }
 
+	public void initDatabase()
+	{
+		database = openOrCreateDatabase("A_4_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+	}
+
+	public void initPreferences()
+	{
+		prefs = getSharedPreferences(fileName, MODE_PRIVATE);
+	}
+
+	public void initSavedPosition()
+	{
+		jsonNo = prefs.getString("Jno_Second", null);
+	}
+
+	public void initScreen()
+	{
+		// Filled only while empty, so a later start adds no second set.
+		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
+		{
+			String[] statuses = getResources().getStringArray(R.array.a_4_6);
+			for (int i = 0; i < statuses.length; i++)
+			{
+				database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+			}
+		}
+	}
+
+	public void showStatus()
+	{
+		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
+		cursor.moveToFirst();
+
+		shayariText.setText(cursor.getString(1));
+		titleText.setText(getResources().getString(R.string.a_4_6)+" "+currentIndex +"/505");
+	}
+
+	public void savePosition()
+	{
+		editor = prefs.edit();
+		editor.putString("Jno_Second", "" + currentIndex);
+		editor.commit();
+	}
+
     @Override
     public void onClick(View view) {
     	if(view.getId()==R.id.btn_back2777)
@@ -84,8 +130,8 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
     		// Stores the position before the chooser opens, while this screen can still go to the
     		// background.
     		savePosition();
-    		if (interstitialAd.a())
-    			interstitialAd.b();
+    		if (interstitialAd.isLoaded())
+    			interstitialAd.show();
     		else
     		{
     			Log.d("AdsSample", "Interstitial ad Faild");
@@ -99,8 +145,8 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
     	}
     	else if(view.getId()==R.id.btn_wp2777)
     	{
-    		if (interstitialAd.a())
-    			interstitialAd.b();
+    		if (interstitialAd.isLoaded())
+    			interstitialAd.show();
     		else
     		{
     			Log.d("AdsSample", "Interstitial ad Faild");
@@ -117,8 +163,8 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
     	{
     		if(view.getId()==R.id.btn_copy2777)
     		{
-    			if (interstitialAd.a())
-    				interstitialAd.b();
+    			if (interstitialAd.isLoaded())
+    				interstitialAd.show();
     			else
     			{
     				Log.d("AdsSample", "Interstitial ad Faild");
@@ -145,11 +191,11 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
 
 		interstitialAd=new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
-		AdRequest adRequest1 = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("").build();
+		AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
 		interstitialAd.loadAd(adRequest1);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
-				.b("B3EEABB8EE11C2BE770B684D95219ECB").b("").build();
+				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
 		mAdView.loadAd(adRequest);
         
         btnBack=(Button) findViewById(R.id.btn_back2777);

@@ -3,7 +3,9 @@ package calvevik.sky7.bestwhatsstatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -55,6 +57,52 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 	        cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
 	        cursor.moveToFirst();
 	    }
+
+	    public void openDatabase()
+	    {
+	        database = openOrCreateDatabase("A_5_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+	        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+	    }
+
+	    public void setupFonts()
+	    {
+	        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	    }
+
+	    public void initDatabase()
+	    {
+	        // Filled only while empty, so a later start adds no second set.
+	        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
+	        {
+	            String[] statuses = getResources().getStringArray(R.array.a_5_1);
+	            for (int i = 0; i < statuses.length; i++)
+	            {
+	                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+	            }
+	        }
+	    }
+
+	    public void loadPreferences()
+	    {
+	        serialNumber = prefs.getString("Jno_Second", null);
+	    }
+
+	    public void displayStatus()
+	    {
+	        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
+	        cursor.moveToFirst();
+
+	        statusText.setText(cursor.getString(1));
+	        titleText.setText(getResources().getString(R.string.a_5_1)+" "+position+"/630");
+	    }
+
+	    public void savePosition()
+	    {
+	        prefsEditor = prefs.edit();
+	        prefsEditor.putString("Jno_Second", "" + position);
+	        prefsEditor.commit();
+	    }
 	    
 	  
 	@Override
@@ -91,8 +139,8 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 		else if (v.getId() == R.id.btn_share2777) { 
 				// Only the share button stores the position; the WhatsApp and copy buttons do not.
 				savePosition();	
-				if (interstitialAd.a()) {
-		            interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+		            interstitialAd.show();
 		        } else {
 		            Log.d("AdsSample", "Interstitial ad Faild");
 		        }
@@ -103,8 +151,8 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 		        startActivity(Intent.createChooser(intent, "Share With Social Media"));
 		    }
 		else if (v.getId() == R.id.btn_wp2777) {
-			if (interstitialAd.a()) {
-	            interstitialAd.b();
+			if (interstitialAd.isLoaded()) {
+	            interstitialAd.show();
 	        } else {
 	            Log.d("AdsSample", "Interstitial ad Faild");
 	        }
@@ -116,8 +164,8 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 			startActivity(Intent.createChooser(whatsapp, "Share With Social Media"));
 	   }
 		else if (v.getId() == R.id.btn_copy2777) {
-			if (interstitialAd.a()) {
-	            interstitialAd.b();
+			if (interstitialAd.isLoaded()) {
+	            interstitialAd.show();
 	        } else {
 	            Log.d("AdsSample", "Interstitial ad Faild");
 	        }
@@ -154,11 +202,11 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 	        setContentView(R.layout.shayari_master);
 	        interstitialAd = new InterstitialAd(this);
 	        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
-	        AdRequest adRequest = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("")
-	                .a();
+	        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("")
+	                .build();
 	        interstitialAd.loadAd(adRequest);
 	        AdView mAdView = (AdView) findViewById(R.id.adView);
-	        AdRequest adRequest2 = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("").a();
+	        AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
 	        mAdView.loadAd(adRequest2);
 
 	        backButton = (Button) findViewById(R.id.btn_back2777);

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -43,6 +45,44 @@ public class A_5_2_2777 extends Activity implements View.OnClickListener {
 	public void loadStatusCursor() {
 		cursor=database.rawQuery("SELECT * FROM " + "Whats_Status", null);
 		cursor.moveToFirst(); 
+	}
+
+	public void openDatabase() {
+		database = openOrCreateDatabase("A_5_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+	}
+
+	public void loadSavedPosition() {
+		serialNo = prefs.getString("Jno_Second", null);
+	}
+
+	public void setUpScreen() {
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void finishSetUp() {
+		// Filled only while empty, so a later start adds no second set.
+		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
+			String[] statuses = getResources().getStringArray(R.array.a_5_2);
+			for (int i = 0; i < statuses.length; i++) {
+				database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+			}
+		}
+	}
+
+	public void showStatus() {
+		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
+		cursor.moveToFirst();
+
+		Status.setText(cursor.getString(1));
+		title_SS.setText(getResources().getString(R.string.a_5_2)+" "+position+"/498");
+	}
+
+	public void saveState() {
+		editor = prefs.edit();
+		editor.putString("Jno_Second", "" + position);
+		editor.commit();
 	}
 	
 	/**

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -43,6 +44,43 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
         cursor = database.rawQuery("SELECT * FROM Whats_Status",
                 null);
         cursor.moveToFirst();
+    }
+
+    public void setupDatabase() {
+        database = openOrCreateDatabase("A_5_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void openDatabase() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_5_5);
+            for (int i = 0; i < statuses.length; i++) {
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void readPreferences() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+    }
+
+    public void loadSavedIndex() {
+        savedIndex = prefs.getString("Jno_Second", null);
+    }
+
+    public void showCurrentStatus() {
+        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
+        cursor.moveToFirst();
+
+        mainTextView.setText(cursor.getString(1));
+        titleTextView.setText(getResources().getString(R.string.a_5_5) + " " + currentIndex + "/" +"314");
+    }
+
+    public void saveCurrentIndex() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentIndex);
+        prefsEditor.commit();
     }
 
     public void onClick(View paramView)

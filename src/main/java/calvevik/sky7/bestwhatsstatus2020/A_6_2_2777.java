@@ -3,7 +3,9 @@ package calvevik.sky7.bestwhatsstatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -48,6 +50,44 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
 
         cursor.moveToFirst();
 
+    }
+
+    public void lockPortrait() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void createDatabase() {
+        database = openOrCreateDatabase("A_6_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void insertStatuses() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_6_2);
+            for (int i = 0; i < statuses.length; i++) {
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void loadIndex() {
+        savedIndex = prefs.getString("Jno_Second", null);
+    }
+
+    public void showStatus() {
+        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
+        cursor.moveToFirst();
+
+        statusText.setText(cursor.getString(1));
+        counterText.setText(getResources().getString(R.string.a_6_2) + " " + currentIndex + "/" + "292");
+    }
+
+    public void saveIndex() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentIndex);
+        prefsEditor.commit();
     }
 
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -49,6 +50,42 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 		cursor = db.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
 
+	}
+
+	public void openDatabase() {
+		db = openOrCreateDatabase("A_6_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+	}
+
+	public void prepareDatabase() {
+		db.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+	}
+
+	public void prepareStatuses() {
+		// Filled only while empty, so a later start adds no second set.
+		if (DatabaseUtils.queryNumEntries(db, "Whats_Status") == 0) {
+			String[] statuses = getResources().getStringArray(R.array.a_6_4);
+			for (int i = 0; i < statuses.length; i++) {
+				db.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+			}
+		}
+	}
+
+	public void restoreState() {
+		serialNo = sPref.getString("Jno_Second", null);
+	}
+
+	public void showStatus() {
+		cursor = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + serialNo1});
+		cursor.moveToFirst();
+		statusText.setText(cursor.getString(1));
+		Title_namecodeno.setText(getResources().getString(R.string.a_6_4)
+				+ " " + serialNo1 + "/" + "567");
+	}
+
+	public void saveState() {
+		prefEditor = sPref.edit();
+		prefEditor.putString("Jno_Second", "" + serialNo1);
+		prefEditor.commit();
 	}
 
 	public void onClick(View v) {

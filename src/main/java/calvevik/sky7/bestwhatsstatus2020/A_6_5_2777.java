@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -110,6 +112,44 @@ public class A_6_5_2777 extends  Activity implements View.OnClickListener {
         // limit.
         cur = db.rawQuery("SELECT * FROM Whats_Status", null);
         cur.moveToFirst();
+    }
+
+    public void prepareDatabase() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void openDatabase() {
+        db = openOrCreateDatabase("A_6_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void prepareSettings() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(db, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_6_5);
+            for (int i = 0; i < statuses.length; i++) {
+                db.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void readSavedPosition() {
+        serialNo = prefs.getString("Jno_Second", null);
+    }
+
+    public void showStatus() {
+        cur = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + statusNo});
+        cur.moveToFirst();
+
+        statusText.setText(cur.getString(1));
+        titleText.setText(getResources().getString(R.string.a_6_5)+" "+statusNo+"/620");
+    }
+
+    public void savePosition() {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + statusNo);
+        editor.commit();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -119,6 +120,42 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
         cursor = sql.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
 
+    }
+
+    public void initDatabase() {
+        sql = openOrCreateDatabase("A_7_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+    }
+
+    public void prepareFilePath() {
+        sql.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void copyDatabaseFile() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(sql, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_7_1);
+            for (int k = 0; k < statuses.length; k++) {
+                sql.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (k + 1), statuses[k]});
+            }
+        }
+    }
+
+    public void loadSavedPosition() {
+        Jno_Second = getPref.getString("Jno_Second", null);
+    }
+
+    public void showStatus() {
+        cursor = sql.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + i});
+        cursor.moveToFirst();
+
+        ABC.setText(cursor.getString(1));
+        title.setText(getResources().getString(R.string.a_7_1) + " "+i+"/471");
+    }
+
+    public void savePosition() {
+        editor = getPref.edit();
+        editor.putString("Jno_Second", "" + i);
+        editor.commit();
     }
 
     @Override

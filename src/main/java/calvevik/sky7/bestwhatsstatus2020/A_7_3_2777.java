@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -65,6 +67,53 @@ TextView titleText;
 	{
 		cursor=database.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
+	}
+
+	public void initPlaceholders()
+	{
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void initSharedPreferences()
+	{
+		serialNumber=sharedPreferences.getString("Jno_Second", null);
+	}
+
+	public void initDatabase()
+	{
+		database=openOrCreateDatabase("A_7_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+	}
+
+	public void setupTitle()
+	{
+		// Filled only while empty, so a later start adds no second set.
+		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
+		{
+			String[] statuses=getResources().getStringArray(R.array.a_7_3);
+			for (int i = 0; i < statuses.length; i++)
+			{
+				database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+			}
+		}
+	}
+
+	public void updateDisplay()
+	{
+		cursor=database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
+		cursor.moveToFirst();
+
+		statusText.setText(cursor.getString(1));
+		titleText.setText(getResources().getString(R.string.a_7_3)+" "+ position +"/"
+				 + "664");
+	}
+
+	public void saveCurrentPosition()
+	{
+		preferencesEditor=sharedPreferences.edit();
+		preferencesEditor.putString("Jno_Second", "" + position);
+		preferencesEditor.commit();
 	}
 
  @Override protected void onCreate(Bundle savedInstanceState) {

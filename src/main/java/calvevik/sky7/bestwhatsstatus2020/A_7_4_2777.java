@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -176,6 +177,43 @@ public class A_7_4_2777 extends Activity implements android.view.View.OnClickLis
     public void queryStatusCursor(){
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status",null);
         statusCursor.moveToFirst();
+    }
+
+    public void openDatabase(){
+        database = openOrCreateDatabase("A_7_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void initPreferencesEditor(){
+        prefsEditor = sharedPrefs.edit();
+    }
+
+    public void loadStatusData(){
+        // Filled only while empty, so a later start adds no second set.
+        if(DatabaseUtils.queryNumEntries(database, "Whats_Status")==0){
+            String[] statuses = getResources().getStringArray(R.array.a_7_4);
+            for(int i=0;i<statuses.length;i++){
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (i + 1), statuses[i]});
+            }
+        }
+    }
+
+    public void restoreSavedPosition(){
+        serialNo = sharedPrefs.getString("Jno_Second",null);
+    }
+
+    public void showCurrentStatus(){
+        statusCursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
+        statusCursor.moveToFirst();
+        shayariText.setText(statusCursor.getString(1));
+
+        titleText.setText(getResources().getString(R.string.a_7_4)+" "+position+"/370");
+    }
+
+    public void saveCurrentPosition(){
+        prefsEditor = sharedPrefs.edit();
+        prefsEditor.putString("Jno_Second", "" + position);
+        prefsEditor.commit();
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

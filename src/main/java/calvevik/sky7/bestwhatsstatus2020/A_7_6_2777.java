@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -124,6 +126,45 @@ public class A_7_6_2777 extends Activity implements View.OnClickListener {
         this.cursor = mydatabase.rawQuery("SELECT * FROM Whats_Status", null);
         // Move cursor to first row
         cursor.moveToFirst();
+    }
+
+    public void createDatabase() {
+        mydatabase = openOrCreateDatabase("A_7_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        mydatabase.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+    }
+
+    public void initContent() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void insertRecords() {
+        // Filled only while empty, so a later start adds no second set.
+        if (DatabaseUtils.queryNumEntries(mydatabase, "Whats_Status") == 0) {
+            String[] statuses = getResources().getStringArray(R.array.a_7_6);
+            for (int k = 0; k < statuses.length; k++) {
+                mydatabase.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (k + 1), statuses[k]});
+            }
+        }
+    }
+
+    public void loadSavedState() {
+        serNo = sharedPrefs.getString("Jno_Second", null);
+    }
+
+    public void showRecord() {
+        cursor = mydatabase.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + i});
+        cursor.moveToFirst();
+
+        String toshow = cursor.getString(1);
+        main_SS.setText(toshow);
+        serialno.setText(getResources().getString(R.string.a_7_6) + " " + i + "/" + 485);
+    }
+
+    public void saveState() {
+        editr = sharedPrefs.edit();
+        editr.putString("Jno_Second", "" + i);
+        editr.commit();
     }
 
     protected void onCreate(Bundle savedInstanceState) {
