@@ -79,7 +79,7 @@ public class StatusScreensTest {
         return ((TextView) screen.findViewById(R.id.main_SS2777)).getText().toString();
     }
 
-    /** Checks that the screen shows status page of the total and its row. */
+    /** Checks that the screen shows the given page: the title with the total, and that page's row. */
     private void assertPage(long page) {
         String title = screen.getString(screen.getResources().getIdentifier("a_" + key, "string",
                 screen.getPackageName()));
