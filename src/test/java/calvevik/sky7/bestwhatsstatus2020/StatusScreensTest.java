@@ -2,6 +2,7 @@ package calvevik.sky7.bestwhatsstatus2020;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Every status screen, as its menu or the launcher starts it. */
@@ -104,10 +107,22 @@ public class StatusScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstStartShowsStatusOneAndBackAndNextWrapAround() throws Exception {
         start();
         long rows = rows();
         assertPage(1);
+        // The title, the status and the five buttons have a height and lie inside the window; each label takes one line.
+        View window = screen.getWindow().getDecorView();
+        int[] at = new int[2];
+        for (int id : new int[] {R.id.title_namecodeno, R.id.main_SS2777, R.id.btn_back2777, R.id.btn_next2777,
+                R.id.btn_share2777, R.id.btn_wp2777, R.id.btn_copy2777}) {
+            TextView view = screen.findViewById(id);
+            view.getLocationInWindow(at);
+            assertTrue(screen.getResources().getResourceEntryName(id), view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                    && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight()
+                    && (id == R.id.main_SS2777 || view.getLineCount() == 1));
+        }
         click(R.id.btn_back2777);
         assertPage(rows);
         click(R.id.btn_next2777);
