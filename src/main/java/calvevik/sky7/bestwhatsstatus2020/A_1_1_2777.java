@@ -168,6 +168,7 @@ public class A_1_1_2777 extends Activity implements OnClickListener
 
 	public void showCurrentStatus()
 	{
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
 		cursor.moveToFirst();
 
@@ -186,6 +187,7 @@ public class A_1_1_2777 extends Activity implements OnClickListener
 	{
 		String query = "SELECT * FROM Whats_Status";
 
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery(query, null);
 
 		cursor.moveToFirst();

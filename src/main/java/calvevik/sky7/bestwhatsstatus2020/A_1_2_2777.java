@@ -98,6 +98,7 @@ public class A_1_2_2777 extends Activity implements View.OnClickListener {
     public void runStatusQuery() {
         // Each call replaces the cursor field with a fresh query, so the navigation buttons always
         // see the current row count.
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }
@@ -127,6 +128,7 @@ public class A_1_2_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
         cursor.moveToFirst();
 

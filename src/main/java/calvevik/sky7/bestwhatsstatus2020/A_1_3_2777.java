@@ -142,6 +142,7 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 	public void loadCursor()
 	{
 		// The query re-runs on every call; back and next use only its row count.
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status",null);
 		cursor.moveToFirst();
 	}
@@ -178,6 +179,7 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 
 	public void showCurrentItem()
 	{
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + val});
 		cursor.moveToFirst();
 

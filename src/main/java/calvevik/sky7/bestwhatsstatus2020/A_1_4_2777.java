@@ -40,6 +40,7 @@ public class A_1_4_2777 extends Activity implements View.OnClickListener {
     String serialNumber;
 
     public void queryStatus() {
+        if (this.cursor != null) this.cursor.close();
         this.cursor = this.database.rawQuery("SELECT * FROM Whats_Status", null);
         this.cursor.moveToFirst();
     }
@@ -68,6 +69,7 @@ public class A_1_4_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showCurrentStatus() {
+        if (this.cursor != null) this.cursor.close();
         this.cursor = this.database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + this.position});
         this.cursor.moveToFirst();
         this.statusText.setText(this.cursor.getString(1));

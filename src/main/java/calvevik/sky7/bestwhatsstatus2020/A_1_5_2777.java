@@ -51,6 +51,7 @@ public class A_1_5_2777 extends Activity implements View.OnClickListener {
      * reads column 1 right after this, so the table is expected to hold at least one row.
      */
     public void setQueryShayari() {
+        if (cursor != null) cursor.close();
         cursor = db.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }
@@ -79,6 +80,7 @@ public class A_1_5_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showCurrentStatus() {
+        if (cursor != null) cursor.close();
         cursor = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + j});
         cursor.moveToFirst();
 

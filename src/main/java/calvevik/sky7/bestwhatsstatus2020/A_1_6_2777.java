@@ -37,6 +37,7 @@ public class A_1_6_2777 extends Activity implements View.OnClickListener {
 	SharedPreferences prefs;
 	private InterstitialAd interstitialAd;
 	public void loadStatusCursor() {
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
 	}
@@ -66,6 +67,7 @@ public class A_1_6_2777 extends Activity implements View.OnClickListener {
 	}
 
 	public void updateTitle() {
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
 		cursor.moveToFirst();
 

@@ -51,6 +51,7 @@ public class A_2_2_2777 extends Activity implements View.OnClickListener
      */
     public void loadStatusCursor()
     {
+        if (statusCursor != null) statusCursor.close();
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         statusCursor.moveToFirst();
     }
@@ -86,6 +87,7 @@ public class A_2_2_2777 extends Activity implements View.OnClickListener
 
     public void showStatus()
     {
+        if (statusCursor != null) statusCursor.close();
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
         statusCursor.moveToFirst();
 

@@ -50,6 +50,7 @@ public class A_2_3_2777 extends Activity implements View.OnClickListener
     {
         // Re-runs the full query on each call, so every navigation click works from the current
         // row count.
+        if (cursor != null) cursor.close();
         cursor=database.rawQuery("SELECT * FROM Whats_Status",null);
         cursor.moveToFirst();
     }
@@ -87,6 +88,7 @@ public class A_2_3_2777 extends Activity implements View.OnClickListener
 
     public void showStatus()
     {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
         cursor.moveToFirst();
 

@@ -51,6 +51,7 @@ public class A_2_4_2777 extends Activity implements View.OnClickListener {
      * is left on the first row.
      */
     public void queryStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }
@@ -82,6 +83,7 @@ public class A_2_4_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
         cursor.moveToFirst();
 

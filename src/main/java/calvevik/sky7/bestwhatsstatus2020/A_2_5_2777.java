@@ -42,6 +42,7 @@ public class A_2_5_2777 extends Activity implements OnClickListener
 	public void loadStatusCursor()
 	{
 		// Load All the Status Here 
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status",null);
 		cursor.moveToFirst();
 		
@@ -77,6 +78,7 @@ public class A_2_5_2777 extends Activity implements OnClickListener
 
 	public void showStatus()
 	{
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
 		cursor.moveToFirst();
 

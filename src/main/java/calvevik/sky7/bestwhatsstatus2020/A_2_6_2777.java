@@ -59,6 +59,7 @@ public class A_2_6_2777 extends Activity implements View.OnClickListener {
 
 
     public void queryStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         // Moves to the first row so that getString(1), the second column, can be read at once. On
         // an empty table there is no row and getString throws.
@@ -92,6 +93,7 @@ public class A_2_6_2777 extends Activity implements View.OnClickListener {
     }
 
     public void refreshText() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
         cursor.moveToFirst();
 

@@ -48,6 +48,7 @@ ClipboardManager clipboard;
  * read the row count or the first record.
  */
 public void loadCursor(){
+	if (cursor != null) cursor.close();
 	cursor =database.rawQuery("SELECT * FROM Whats_Status", null); 
 	cursor.moveToFirst();
 }
@@ -77,6 +78,7 @@ public void readSharedData(){
 }
 
 public void showCurrentStatus(){
+	if (cursor != null) cursor.close();
 	cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
 	cursor.moveToFirst();
 	statusText.setText(cursor.getString(1));

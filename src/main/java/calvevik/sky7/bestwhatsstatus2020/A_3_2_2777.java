@@ -45,6 +45,7 @@ public class A_3_2_2777 extends Activity implements View.OnClickListener {
      * read the row count or column 1 from it.
      */
     public void queryStatus() {
+    	if (cursor != null) cursor.close();
     	cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
     	cursor.moveToFirst();
     }
@@ -74,6 +75,7 @@ public class A_3_2_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + statusIndex});
         cursor.moveToFirst();
         statusText.setText(cursor.getString(1));

@@ -47,6 +47,7 @@ public class A_3_3_2777 extends Activity implements View.OnClickListener {
     ClipboardManager clipboard;
 
     public void queryStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }
@@ -74,6 +75,7 @@ public class A_3_3_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
         cursor.moveToFirst();
         shayariText.setText(cursor.getString(1));

@@ -45,6 +45,7 @@ public class A_3_4_2777 extends Activity implements OnClickListener{
 	 */
 	public void loadCurrentStatus()
 	{
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
 	}
@@ -79,6 +80,7 @@ public class A_3_4_2777 extends Activity implements OnClickListener{
 	
 	public void showStatus()
 	{
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
 		cursor.moveToFirst();
 		statusText.setText(cursor.getString(1));

@@ -125,6 +125,7 @@ public class A_3_5_2777 extends Activity implements View.OnClickListener
 
     public void queryStatus()
     {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
 
@@ -160,6 +161,7 @@ public class A_3_5_2777 extends Activity implements View.OnClickListener
 
     public void showStatus()
     {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
         cursor.moveToFirst();
         statusText.setText(cursor.getString(1));

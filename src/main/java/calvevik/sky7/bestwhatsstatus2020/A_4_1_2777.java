@@ -36,6 +36,7 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 	String prefsFileName = "MySharedDataFile4_1";
 
 	public void queryStatus() {
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery(
 				"SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
@@ -66,6 +67,7 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 	}
 
 	public void updateCounter() {
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
 		cursor.moveToFirst();
 		statusText.setText(cursor.getString(1));

@@ -41,6 +41,7 @@ public class A_4_2_2777 extends Activity implements View.OnClickListener {
     public void loadStatus(){
         // Re-queries the whole table on every call, so the cursor holds its current row count. On
         // an empty table moveToFirst returns false and the cursor has no row to read.
+        if (cursor != null) cursor.close();
         cursor=database.rawQuery("SELECT * FROM Whats_Status",null);
         cursor.moveToFirst();
     }
@@ -69,6 +70,7 @@ public class A_4_2_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus(){
+        if (cursor != null) cursor.close();
         cursor=database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentPosition});
         cursor.moveToFirst();
         statusText.setText(cursor.getString(1));

@@ -44,6 +44,7 @@ public class A_4_4_2777 extends Activity implements OnClickListener{
     public void queryStatus (){
         // The cursor is rebuilt over the whole table on each call and left on the first row; with
         // an empty table the later getString calls fail.
+        if (statusCursor != null) statusCursor.close();
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         statusCursor.moveToFirst();
     }
@@ -74,6 +75,7 @@ public class A_4_4_2777 extends Activity implements OnClickListener{
     }
 
     public void showStatus (){
+        if (statusCursor != null) statusCursor.close();
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
         statusCursor.moveToFirst();
 

@@ -50,6 +50,7 @@ public class A_4_5_2777 extends Activity implements View.OnClickListener {
      * row count or for that first row.
      */
     public void masterdb() {
+        if (cur != null) cur.close();
         cur = Master.rawQuery("SELECT * FROM Whats_Status", null);
         cur.moveToFirst();
     }
@@ -78,6 +79,7 @@ public class A_4_5_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cur != null) cur.close();
         cur = Master.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + pos});
         cur.moveToFirst();
 

@@ -43,6 +43,7 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
     {
     	// Re-runs the full query on every back or next click, so the row count used for
     	// wrap-around always matches the current table.
+    	if (cursor != null) cursor.close();
     	cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
     }
@@ -78,6 +79,7 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
 
 	public void showStatus()
 	{
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
 		cursor.moveToFirst();
 

@@ -54,6 +54,7 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 
 	    public void queryStatus()
 	    {
+	        if (cursor != null) cursor.close();
 	        cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
 	        cursor.moveToFirst();
 	    }
@@ -90,6 +91,7 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 
 	    public void displayStatus()
 	    {
+	        if (cursor != null) cursor.close();
 	        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
 	        cursor.moveToFirst();
 

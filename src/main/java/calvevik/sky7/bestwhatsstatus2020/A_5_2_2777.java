@@ -43,6 +43,7 @@ public class A_5_2_2777 extends Activity implements View.OnClickListener {
 	 * the row count.
 	 */
 	public void loadStatusCursor() {
+		if (cursor != null) cursor.close();
 		cursor=database.rawQuery("SELECT * FROM " + "Whats_Status", null);
 		cursor.moveToFirst(); 
 	}
@@ -72,6 +73,7 @@ public class A_5_2_2777 extends Activity implements View.OnClickListener {
 	}
 
 	public void showStatus() {
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
 		cursor.moveToFirst();
 

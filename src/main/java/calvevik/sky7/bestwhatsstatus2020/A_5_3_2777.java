@@ -101,11 +101,13 @@ public class A_5_3_2777 extends Activity implements View.OnClickListener {
     }
 
     public void queryStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }
 
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
         cursor.moveToFirst();
         statusText.setText(cursor.getString(1));

@@ -41,6 +41,7 @@ public class A_5_6_2777 extends Activity implements View.OnClickListener {
 	 * its row count.
 	 */
 	public void queryStatus() {
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
 	}
@@ -70,6 +71,7 @@ public class A_5_6_2777 extends Activity implements View.OnClickListener {
 	}
 
 	public void showQuote() {
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
 		cursor.moveToFirst();
 

@@ -127,6 +127,7 @@ public class A_6_1_2777 extends Activity implements View.OnClickListener{
 	public void queryStatuses() {
 		// Every navigation click re-queries the whole table, so the wrap limit follows the current
 		// row count.
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
 	}
@@ -156,6 +157,7 @@ public class A_6_1_2777 extends Activity implements View.OnClickListener{
 	}
 
 	public void showQuote() {
+		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
 		cursor.moveToFirst();
 		statusText.setText(cursor.getString(1));

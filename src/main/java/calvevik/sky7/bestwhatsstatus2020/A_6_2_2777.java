@@ -46,6 +46,7 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
      */
     public void queryStatus() {
 
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
 
         cursor.moveToFirst();
@@ -77,6 +78,7 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
         cursor.moveToFirst();
 

@@ -132,6 +132,7 @@ public class A_6_3_2777 extends Activity implements View.OnClickListener {
      * Loads the row whose SNo equals currentIndex, then shows its text and the page counter.
      */
     public void showStatus() {
+        if (cursor != null) cursor.close();
         // SNo is VARCHAR, so the match is on text. currentIndex 7 becomes WHERE SNo='7', and a
         // stored '07' would not match. With duplicate SNo rows, only the first one returned is
         // used.
@@ -1292,6 +1293,7 @@ public class A_6_3_2777 extends Activity implements View.OnClickListener {
      * current table. A table with no rows leaves the cursor with nothing to read.
      */
     public void queryStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }

@@ -47,6 +47,7 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 	Editor prefEditor;
 
 	public void loadAllStatuses() {
+		if (cursor != null) cursor.close();
 		cursor = db.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
 
@@ -75,6 +76,7 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 	}
 
 	public void showStatus() {
+		if (cursor != null) cursor.close();
 		cursor = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + serialNo1});
 		cursor.moveToFirst();
 		statusText.setText(cursor.getString(1));

@@ -110,6 +110,7 @@ public class A_6_5_2777 extends  Activity implements View.OnClickListener {
     public void loadCursor(){
         // Queries the whole table again on each call; Next and Back use its row count as the wrap
         // limit.
+        if (cur != null) cur.close();
         cur = db.rawQuery("SELECT * FROM Whats_Status", null);
         cur.moveToFirst();
     }
@@ -139,6 +140,7 @@ public class A_6_5_2777 extends  Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cur != null) cur.close();
         cur = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + statusNo});
         cur.moveToFirst();
 

@@ -49,6 +49,7 @@ public class A_6_6_2777 extends Activity implements OnClickListener {
      * Reloads every row so that getCount() gives the current total used as the wrap-around bound.
      */
     public void queryStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }
@@ -73,6 +74,7 @@ public class A_6_6_2777 extends Activity implements OnClickListener {
         }
     }
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
         cursor.moveToFirst();
         statusText.setText(cursor.getString(1));

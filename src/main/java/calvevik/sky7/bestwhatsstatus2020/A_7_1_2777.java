@@ -117,6 +117,7 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
     }
 
     public void loadCursor() {
+        if (cursor != null) cursor.close();
         cursor = sql.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
 
@@ -145,6 +146,7 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = sql.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + i});
         cursor.moveToFirst();
 

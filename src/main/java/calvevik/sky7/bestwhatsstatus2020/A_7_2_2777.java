@@ -116,6 +116,7 @@ public class A_7_2_2777 extends Activity implements View.OnClickListener {
      * row count.
      */
     public void queryStatusCursor() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }
@@ -143,6 +144,7 @@ public class A_7_2_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showCurrentStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
         cursor.moveToFirst();
         shayariText.setText(cursor.getString(1));

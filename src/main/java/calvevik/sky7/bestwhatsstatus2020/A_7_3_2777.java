@@ -65,6 +65,7 @@ TextView titleText;
 	// Loads all statuses and moves to the first row.
 	public void loadCursor()
 	{
+		if (cursor != null) cursor.close();
 		cursor=database.rawQuery("SELECT * FROM Whats_Status", null);
 		cursor.moveToFirst();
 	}
@@ -101,6 +102,7 @@ TextView titleText;
 
 	public void updateDisplay()
 	{
+		if (cursor != null) cursor.close();
 		cursor=database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
 		cursor.moveToFirst();
 

@@ -175,6 +175,7 @@ public class A_7_4_2777 extends Activity implements android.view.View.OnClickLis
      * always current.
      */
     public void queryStatusCursor(){
+        if (statusCursor != null) statusCursor.close();
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status",null);
         statusCursor.moveToFirst();
     }
@@ -203,6 +204,7 @@ public class A_7_4_2777 extends Activity implements android.view.View.OnClickLis
     }
 
     public void showCurrentStatus(){
+        if (statusCursor != null) statusCursor.close();
         statusCursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
         statusCursor.moveToFirst();
         shayariText.setText(statusCursor.getString(1));

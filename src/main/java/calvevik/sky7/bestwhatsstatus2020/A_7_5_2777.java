@@ -41,6 +41,7 @@ public class A_7_5_2777 extends Activity implements View.OnClickListener {
 
 
     public void SMS_Cursor() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
     }
@@ -68,6 +69,7 @@ public class A_7_5_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showStatus() {
+        if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
         cursor.moveToFirst();
         statusText.setText(cursor.getString(1));

@@ -123,6 +123,7 @@ public class A_7_6_2777 extends Activity implements View.OnClickListener {
      * Each call replaces the cursor and positions it on the first row.
      */
     public void queryDatabase() {
+        if (this.cursor != null) this.cursor.close();
         this.cursor = mydatabase.rawQuery("SELECT * FROM Whats_Status", null);
         // Move cursor to first row
         cursor.moveToFirst();
@@ -153,6 +154,7 @@ public class A_7_6_2777 extends Activity implements View.OnClickListener {
     }
 
     public void showRecord() {
+        if (cursor != null) cursor.close();
         cursor = mydatabase.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + i});
         cursor.moveToFirst();
 

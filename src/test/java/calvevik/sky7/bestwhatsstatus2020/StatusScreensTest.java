@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,6 +93,17 @@ public class StatusScreensTest {
         assertEquals(row(page), shown());
     }
 
+    /** The screen's cursor field, under whatever name the file gives it. */
+    private Cursor cursor() throws Exception {
+        for (Field field : screen.getClass().getDeclaredFields()) {
+            if (field.getType() == Cursor.class) {
+                field.setAccessible(true);
+                return (Cursor) field.get(screen);
+            }
+        }
+        throw new AssertionError("no cursor field");
+    }
+
     private void click(int id) {
         screen.findViewById(id).performClick();
     }
@@ -123,10 +136,15 @@ public class StatusScreensTest {
                     && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight()
                     && (id == R.id.main_SS2777 || view.getLineCount() == 1));
         }
+        Cursor replaced = cursor();
         click(R.id.btn_back2777);
         assertPage(rows);
+        // Each click closes the cursor that it replaces.
+        assertTrue(replaced.isClosed());
+        replaced = cursor();
         click(R.id.btn_next2777);
         assertPage(1);
+        assertTrue(replaced.isClosed());
         click(R.id.btn_next2777);
         assertPage(2);
     }
