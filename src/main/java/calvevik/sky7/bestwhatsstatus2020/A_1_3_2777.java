@@ -68,7 +68,7 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 		else if(v.getId()==R.id.btn_share2777)
 		{
 
-			prepareShare();
+			savePosition();
 
 			if (interstitialAd.isLoaded()) {
 
@@ -147,19 +147,19 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 		cursor.moveToFirst();
 	}
 
-	public void setupViews()
+	public void lockPortrait()
 	{
 		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 
-	public void setupAds()
+	public void openDatabase()
 	{
 		database = openOrCreateDatabase("A_1_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
 	}
 
-	public void setupClipboard()
+	public void insertStatuses()
 	{
 		// Filled only while empty, so a later start adds no second set.
 		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
@@ -187,7 +187,7 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 		titleName.setText(getResources().getString(R.string.a_1_3) + " " + val + "/739");
 	}
 
-	public void prepareShare()
+	public void savePosition()
 	{
 		editor = prefs.edit();
 		editor.putString("Jno_Second", "" + val);
@@ -200,7 +200,7 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 		if ((keyCode == KeyEvent.KEYCODE_BACK)
 				&& event.getRepeatCount() == 0) {
 			// getRepeatCount() == 0 limits this to the first press, not a held key.
-			prepareShare();
+			savePosition();
 
 		}
 		return super.onKeyDown(keyCode, event);
@@ -263,13 +263,13 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 		mainText= (TextView) findViewById(R.id.main_SS2777);
 
 		titleName=(TextView)findViewById(R.id.title_namecodeno);
-		setupViews();
+		lockPortrait();
 
 		clipboard=(ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-		setupAds();
+		openDatabase();
 
-		setupClipboard();		
+		insertStatuses();		
 		
 		
 		setupPrefs();

@@ -42,17 +42,17 @@ public class A_1_6_2777 extends Activity implements View.OnClickListener {
 		cursor.moveToFirst();
 	}
 
-	public void initViews() {
+	public void lockPortrait() {
 		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 
-	public void setupAds() {
+	public void openDatabase() {
 		database = openOrCreateDatabase("A_1_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
 	}
 
-	public void loadSettings() {
+	public void insertStatuses() {
 		// Filled only while empty, so a later start adds no second set.
 		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
 			String[] statuses = getResources().getStringArray(R.array.a_1_6);
@@ -66,7 +66,7 @@ public class A_1_6_2777 extends Activity implements View.OnClickListener {
 		savedPosition = prefs.getString("Jno_Second", null);
 	}
 
-	public void updateTitle() {
+	public void showStatus() {
 		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
 		cursor.moveToFirst();
@@ -89,11 +89,11 @@ public class A_1_6_2777 extends Activity implements View.OnClickListener {
 			// Positions are 1-based. Going back from 1 wraps to the last row, so with 399 rows, 1
 			// becomes 399.
 			position = position != 1 ? position - 1:  cursor.getCount();
-			updateTitle();
+			showStatus();
 		} else if (source.getId() == R.id.btn_next2777) {
 			loadStatusCursor();
 			// Going forward past the row count wraps to 1, so with 399 rows, 399 becomes 1.
-			position = position + 1 <= cursor.getCount() ? position + 1 : 0 +1;	updateTitle();
+			position = position + 1 <= cursor.getCount() ? position + 1 : 0 +1;	showStatus();
 		} else if (source.getId() == R.id.btn_share2777) {
 			// Share stores the position before another app takes focus. The WhatsApp and copy
 			// branches do not store it.
@@ -149,10 +149,10 @@ public class A_1_6_2777 extends Activity implements View.OnClickListener {
 		copyButton.setOnClickListener(this);
 		statusText = (TextView) findViewById(R.id.main_SS2777);
 		titleText = (TextView) findViewById(R.id.title_namecodeno);		
-		initViews();
+		lockPortrait();
 		clipboard = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
-		setupAds();
-		loadSettings();
+		openDatabase();
+		insertStatuses();
 		loadState();
 		String data = prefs.getString("Jno_Second", null);
 		if (data == null){

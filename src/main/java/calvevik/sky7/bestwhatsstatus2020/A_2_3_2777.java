@@ -61,9 +61,8 @@ public class A_2_3_2777 extends Activity implements View.OnClickListener
         database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
-    public void showButtons()
+    public void lockPortrait()
     {
-        // Lock the screen in portrait.
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
@@ -255,7 +254,7 @@ public class A_2_3_2777 extends Activity implements View.OnClickListener
         openDatabase();
         clipboard =(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 
-        showButtons();
+        lockPortrait();
         loadSavedPosition();
         checkFirstRun();
 

@@ -56,19 +56,17 @@ public class A_2_4_2777 extends Activity implements View.OnClickListener {
         cursor.moveToFirst();
     }
 
-    public void initViews() {
-        // Lock the screen in portrait.
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    public void loadStatusIndex() {
-        // Opens the database and makes sure the status table exists.
+    public void openDatabase() {
         database = openOrCreateDatabase("A_2_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
         database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
-    public void loadPreferences() {
+    public void insertStatuses() {
         // Filled only while empty, so a later start adds no second set.
         if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
             String[] statuses = getResources().getStringArray(R.array.a_2_4);
@@ -203,12 +201,12 @@ public class A_2_4_2777 extends Activity implements View.OnClickListener {
         copyButton.setOnClickListener(this);
         statusText = (TextView) findViewById(R.id.main_SS2777);
         titleText = (TextView) findViewById(R.id.title_namecodeno);
-        initViews();
+        lockPortrait();
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-        loadStatusIndex();
+        openDatabase();
 
-        loadPreferences();
+        insertStatuses();
 
         loadSavedSerial();
 

@@ -66,19 +66,17 @@ public class A_2_6_2777 extends Activity implements View.OnClickListener {
         cursor.moveToFirst();
     }
 
-    public void initViews() {
-        // Lock the screen in portrait.
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    public void setupFonts() {
-        // Opens the database and makes sure the status table exists.
+    public void openDatabase() {
         database = openOrCreateDatabase("A_2_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
         database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
-    public void setupPreferences() {
+    public void insertStatuses() {
         // Filled only while empty, so a later start adds no second set.
         if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
             String[] statuses = getResources().getStringArray(R.array.a_2_6);
@@ -101,7 +99,7 @@ public class A_2_6_2777 extends Activity implements View.OnClickListener {
         titleText.setText(getResources().getString(R.string.a_2_6)+" "+position+"/429");
     }
 
-    public void logAction() {
+    public void savePosition() {
         editor = preferences.edit();
         editor.putString("Jno_Second", "" + position);
         editor.commit();
@@ -130,7 +128,7 @@ public class A_2_6_2777 extends Activity implements View.OnClickListener {
         }
         else if (v.getId()==R.id.btn_share2777) {
 
-            logAction();
+            savePosition();
 
             // The share goes ahead whether or not the ad is ready; a missing ad is only logged.
             if (interstitialAd.isLoaded()) {
@@ -228,12 +226,12 @@ public class A_2_6_2777 extends Activity implements View.OnClickListener {
         shayariText = (TextView) findViewById(R.id.main_SS2777);
         titleText = (TextView) findViewById(R.id.title_namecodeno);
 
-        initViews();
+        lockPortrait();
 
         clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 
-        setupFonts();
-        setupPreferences();
+        openDatabase();
+        insertStatuses();
         loadPreferences();
 
         // With no "Jno_Second" entry, the first row is shown and position stays 1.
@@ -257,10 +255,10 @@ public class A_2_6_2777 extends Activity implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A repeat count of 0 means logAction runs once per press, not on auto-repeat. The key
+        // A repeat count of 0 means savePosition runs once per press, not on auto-repeat. The key
         // still goes to super.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
-            logAction();
+            savePosition();
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -53,7 +53,7 @@ public void loadCursor(){
 	cursor.moveToFirst();
 }
 
-public void setupViews(){
+public void lockPortrait(){
 	if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 }
@@ -63,7 +63,7 @@ public void createDatabase(){
 	database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
 }
 
-public void openDatabase(){
+public void insertStatuses(){
 	// Filled only while empty, so a later start adds no second set.
 	if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
 		String[] statuses = getResources().getStringArray(R.array.a_3_1);
@@ -210,11 +210,11 @@ public void writeSharedData(){
 
 		titleText = (TextView) findViewById(R.id.title_namecodeno);
 		 
-	   	setupViews();
+	   	lockPortrait();
 	    
 	   clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); 
 		createDatabase();
-		openDatabase();
+		insertStatuses();
 	   	readSharedData();
 
 		 // With no saved number, show the first record

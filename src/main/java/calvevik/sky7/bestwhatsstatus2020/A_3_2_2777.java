@@ -50,7 +50,7 @@ public class A_3_2_2777 extends Activity implements View.OnClickListener {
     	cursor.moveToFirst();
     }
 
-    public void initViews() {
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
@@ -188,7 +188,7 @@ public class A_3_2_2777 extends Activity implements View.OnClickListener {
         copyButton.setOnClickListener(this);
         statusText = (TextView) findViewById(R.id.main_SS2777);
         titleText = (TextView) this.findViewById(R.id.title_namecodeno);
-        initViews();
+        lockPortrait();
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         openDatabase();
         prepareDatabase();

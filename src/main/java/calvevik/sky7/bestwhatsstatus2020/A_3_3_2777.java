@@ -60,7 +60,7 @@ public class A_3_3_2777 extends Activity implements View.OnClickListener {
         database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
-    public void loadPreferences() {
+    public void insertStatuses() {
         // Filled only while empty, so a later start adds no second set.
         if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
             String[] statuses = getResources().getStringArray(R.array.a_3_3);
@@ -218,7 +218,7 @@ public class A_3_3_2777 extends Activity implements View.OnClickListener {
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         createDatabase();
-        loadPreferences();
+        insertStatuses();
         loadSavedIndex();
 
         // With no "Jno_Second" preference, the screen starts at the first row with position 1.

@@ -60,7 +60,7 @@ public class A_3_4_2777 extends Activity implements OnClickListener{
 		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
 	}
 	
-	public void openDatabase()
+	public void insertStatuses()
 	{
 		// Filled only while empty, so a later start adds no second set.
 		if(DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
@@ -226,7 +226,7 @@ public class A_3_4_2777 extends Activity implements OnClickListener{
 		clipboard = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
 		
 		createDatabase();
-		openDatabase();
+		insertStatuses();
 		loadSavedPosition();
 		// When this key is absent, the first row is shown; otherwise the row matching the saved
 		// number is looked up.

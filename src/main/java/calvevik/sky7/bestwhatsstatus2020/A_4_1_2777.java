@@ -42,12 +42,12 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 		cursor.moveToFirst();
 	}
 
-	public void setupViews() {
+	public void lockPortrait() {
 		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 
-	public void loadSettings() {
+	public void openDatabase() {
 		database = openOrCreateDatabase("A_4_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
 	}
@@ -66,7 +66,7 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 		numberText = prefs.getString("Jno_Second", null);
 	}
 
-	public void updateCounter() {
+	public void showStatus() {
 		if (cursor != null) cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + position});
 		cursor.moveToFirst();
@@ -123,10 +123,10 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 
 		this.statusText = ((TextView) findViewById(R.id.main_SS2777));
 		this.titleText = ((TextView) findViewById(R.id.title_namecodeno));
-		this.setupViews();
+		this.lockPortrait();
 		this.clipboard = ((ClipboardManager) getSystemService("clipboard"));
 
-		loadSettings();
+		openDatabase();
 		prepareDatabase();
 		loadSavedPosition();
 		// Without a "Jno_Second" entry the screen opens on the first row; otherwise it reopens at
@@ -171,7 +171,7 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 				position--;
 			else
 				position = count;
-			updateCounter();
+			showStatus();
 		} else if (view.getId() == R.id.btn_next2777) {
 			queryStatus();
 			int count = cursor.getCount();
@@ -182,7 +182,7 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 				position = 0;
 				position++;
 			}
-			updateCounter();
+			showStatus();
 		} else if (view.getId() == R.id.btn_share2777) {
 			saveState();
 			if (interstitialAd.isLoaded()) {

@@ -64,7 +64,7 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
 		jsonNo = prefs.getString("Jno_Second", null);
 	}
 
-	public void initScreen()
+	public void insertStatuses()
 	{
 		// Filled only while empty, so a later start adds no second set.
 		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
@@ -224,7 +224,7 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
 
         initPreferences();
 		initSavedPosition();
-        initScreen();
+        insertStatuses();
 		// With no saved "Jno_Second", the first row is shown. Column 1 holds the status text.
 		if (prefs.getString("Jno_Second", null) == null) {
 			loadStatus();

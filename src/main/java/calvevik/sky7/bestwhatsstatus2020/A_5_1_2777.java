@@ -65,7 +65,7 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 	        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
 	    }
 
-	    public void setupFonts()
+	    public void lockPortrait()
 	    {
 	        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -233,7 +233,7 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 	       		
 			openDatabase();
 			clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-			setupFonts();
+			lockPortrait();
 			initDatabase();
 
 			loadPreferences();

@@ -52,7 +52,7 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
         database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
-    public void openDatabase() {
+    public void insertStatuses() {
         // Filled only while empty, so a later start adds no second set.
         if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
             String[] statuses = getResources().getStringArray(R.array.a_5_5);
@@ -208,7 +208,7 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
         this.titleTextView = ((TextView)findViewById(R.id.title_namecodeno));
         setupDatabase();
         this.clipboardManager = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-        openDatabase();
+        insertStatuses();
         readPreferences();
         loadSavedIndex();
         String savedSecond =prefs.getString("Jno_Second", null);

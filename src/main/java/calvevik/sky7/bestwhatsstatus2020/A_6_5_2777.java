@@ -77,11 +77,11 @@ public class A_6_5_2777 extends  Activity implements View.OnClickListener {
 
         statusText = (TextView) findViewById(R.id.main_SS2777);
         titleText = (TextView) findViewById(R.id.title_namecodeno);
-        prepareDatabase();
+        lockPortrait();
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         openDatabase();
-        prepareSettings();
+        insertStatuses();
         readSavedPosition();
 
         // No saved position: start from the first status
@@ -115,7 +115,7 @@ public class A_6_5_2777 extends  Activity implements View.OnClickListener {
         cur.moveToFirst();
     }
 
-    public void prepareDatabase() {
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
@@ -125,7 +125,7 @@ public class A_6_5_2777 extends  Activity implements View.OnClickListener {
         db.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
-    public void prepareSettings() {
+    public void insertStatuses() {
         // Filled only while empty, so a later start adds no second set.
         if (DatabaseUtils.queryNumEntries(db, "Whats_Status") == 0) {
             String[] statuses = getResources().getStringArray(R.array.a_6_5);

@@ -92,8 +92,8 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
 
         initDatabase();
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        prepareFilePath();
-        copyDatabaseFile();
+        createTable();
+        insertStatuses();
         loadSavedPosition();
         // With no saved position the first row is shown and i stays at 1; otherwise the saved row
         // number is reopened.
@@ -127,11 +127,11 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
         sql = openOrCreateDatabase("A_7_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
     }
 
-    public void prepareFilePath() {
+    public void createTable() {
         sql.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
-    public void copyDatabaseFile() {
+    public void insertStatuses() {
         // Filled only while empty, so a later start adds no second set.
         if (DatabaseUtils.queryNumEntries(sql, "Whats_Status") == 0) {
             String[] statuses = getResources().getStringArray(R.array.a_7_1);

@@ -70,7 +70,7 @@ TextView titleText;
 		cursor.moveToFirst();
 	}
 
-	public void initPlaceholders()
+	public void lockPortrait()
 	{
 		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -87,7 +87,7 @@ TextView titleText;
 		database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
 	}
 
-	public void setupTitle()
+	public void insertStatuses()
 	{
 		// Filled only while empty, so a later start adds no second set.
 		if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0)
@@ -171,13 +171,13 @@ TextView titleText;
 	
 	statusText=(TextView)findViewById(R.id.main_SS2777);
 	titleText=(TextView)findViewById(R.id.title_namecodeno);
-	initPlaceholders(); 
+	lockPortrait(); 
 	clipboardManager=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 initSharedPreferences();
 
 initDatabase();
 
-setupTitle();
+insertStatuses();
 
 	// With no "Jno_Second" saved, start at row 1; otherwise reopen at the stored serial number.
 	if((sharedPreferences.getString("Jno_Second", null)==null))

@@ -40,7 +40,7 @@ public class A_7_5_2777 extends Activity implements View.OnClickListener {
     ClipboardManager clipboard;
 
 
-    public void SMS_Cursor() {
+    public void queryStatus() {
         if (cursor != null) cursor.close();
         cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
@@ -99,7 +99,7 @@ public class A_7_5_2777 extends Activity implements View.OnClickListener {
 
         if (view.getId() == R.id.btn_back2777) {
             // The query is rerun on each press, so Count reflects the table's current row count.
-            SMS_Cursor();
+            queryStatus();
             int Count = cursor.getCount();
             // Positions are 1-based SNo values. Back from 1 wraps to the last row, so 1 becomes
             // Count.
@@ -111,7 +111,7 @@ public class A_7_5_2777 extends Activity implements View.OnClickListener {
             showStatus();
         } else if (view.getId() == R.id.btn_next2777) {
 
-            SMS_Cursor();
+            queryStatus();
             int Count = cursor.getCount();
             position++;
             // Next wraps past the last row back to 1, e.g. with 482 rows, position 482 goes to
@@ -245,7 +245,7 @@ public class A_7_5_2777 extends Activity implements View.OnClickListener {
         // With no "Jno_Second" preference, the first row is shown. Column 1 holds the status text,
         // and position is still 1, so the title reads "1/482".
         if(Jno==null) {
-            SMS_Cursor();
+            queryStatus();
             statusText.setText(cursor.getString(1).toString());
             titleView.setText(getResources().getString(R.string.a_7_5)+" "+position+"/482");
         }

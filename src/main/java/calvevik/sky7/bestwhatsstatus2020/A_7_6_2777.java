@@ -134,7 +134,7 @@ public class A_7_6_2777 extends Activity implements View.OnClickListener {
         mydatabase.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
-    public void initContent() {
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
@@ -221,7 +221,7 @@ public class A_7_6_2777 extends Activity implements View.OnClickListener {
         createDatabase();
 
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        initContent();
+        lockPortrait();
 
         insertRecords();
 
