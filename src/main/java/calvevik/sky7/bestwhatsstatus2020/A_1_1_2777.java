@@ -106,11 +106,11 @@ public class A_1_1_2777 extends Activity implements OnClickListener
 
 		setupScreen();
         
-        String lastJokeNumber = preferences.getString("Jno_Second", null);
+        String lastStatusNumber = preferences.getString("Jno_Second", null);
 
 		// The saved index is used only when the "Jno_Second" key exists. The number itself is
 		// taken from savedNumber, not from that key.
-		if(null == lastJokeNumber)
+		if(null == lastStatusNumber)
 		{
 			loadStatus();
 

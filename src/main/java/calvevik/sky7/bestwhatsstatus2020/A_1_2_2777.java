@@ -146,22 +146,22 @@ public class A_1_2_2777 extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.btn_back2777) {
             runStatusQuery();
-            int cunt = cursor.getCount();
+            int count = cursor.getCount();
 
             // Back wraps around: from entry 1 it jumps to the last row, so with 508 rows it goes 1
             // to 508.
             if (currentIndex == 1) {
-                currentIndex = cunt;
+                currentIndex = count;
             } else {
                 currentIndex = currentIndex - 1;
             }
             showStatus();
         } else if (v.getId() == R.id.btn_next2777) {
             runStatusQuery();
-            int cunt = cursor.getCount();
+            int count = cursor.getCount();
             // Next wraps the other way: with 508 rows, moving past 508 lands back on 1.
             currentIndex = currentIndex + 1;
-            if (cunt < currentIndex) {
+            if (count < currentIndex) {
                 currentIndex = 0;
                 currentIndex = currentIndex + 1;
             }

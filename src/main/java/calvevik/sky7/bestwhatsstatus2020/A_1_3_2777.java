@@ -102,13 +102,13 @@ public class A_1_3_2777 extends Activity implements View.OnClickListener { SQLit
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
 
-			Intent intent22 = new Intent(android.content.Intent.ACTION_SEND);
-			intent22.setPackage("com.whatsapp");
-			intent22.setType("text/plain");
+			Intent whatsappIntent = new Intent(android.content.Intent.ACTION_SEND);
+			whatsappIntent.setPackage("com.whatsapp");
+			whatsappIntent.setType("text/plain");
 
 
-			intent22.putExtra(Intent.EXTRA_TEXT, (String) mainText.getText());
-			startActivity(Intent.createChooser(intent22, "Share With Social Media"));
+			whatsappIntent.putExtra(Intent.EXTRA_TEXT, (String) mainText.getText());
+			startActivity(Intent.createChooser(whatsappIntent, "Share With Social Media"));
 			return;
 
 		}

@@ -42,7 +42,7 @@ public class A_1_5_2777 extends Activity implements View.OnClickListener {
     String Jno;
     private InterstitialAd interstitial;
 
-    String PRE1 = "MySharedDataFile1_5";
+    String prefsFileName = "MySharedDataFile1_5";
     SharedPreferences.Editor edt;
 
 
@@ -181,7 +181,7 @@ public class A_1_5_2777 extends Activity implements View.OnClickListener {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pref = getSharedPreferences(PRE1, Context.MODE_PRIVATE);
+        pref = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
 
         setContentView(R.layout.shayari_master);
 

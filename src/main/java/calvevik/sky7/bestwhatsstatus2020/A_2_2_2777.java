@@ -120,10 +120,10 @@ public class A_2_2_2777 extends Activity implements View.OnClickListener
         else if(v.getId()==R.id.btn_next2777)
         {
             loadStatusCursor();
-            int statusCursorTempGlobal = statusCursor.getCount();
+            int count = statusCursor.getCount();
             currentIndex++;
             // Going past the end wraps to 1. With 336 rows, 336 becomes 337 and then 1.
-            if(statusCursorTempGlobal < currentIndex)
+            if(count < currentIndex)
             {
                 currentIndex=0;
                 currentIndex++;

@@ -81,8 +81,8 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Feature 1 (no title) must be requested before setContentView, and flag 1024 makes the
 		// window fullscreen.
 		requestWindowFeature(1);
@@ -191,11 +191,11 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
 
-			Intent localIntent2 = new Intent("android.intent.action.SEND");
-			localIntent2.setType("text/plain");
-			localIntent2.putExtra("android.intent.extra.TEXT",
+			Intent shareIntent = new Intent("android.intent.action.SEND");
+			shareIntent.setType("text/plain");
+			shareIntent.putExtra("android.intent.extra.TEXT",
 					(String) this.statusText.getText());
-			startActivity(Intent.createChooser(localIntent2,
+			startActivity(Intent.createChooser(shareIntent,
 					"Share With Social Media"));
 		} else if (view.getId() == R.id.btn_wp2777) {
 			if (interstitialAd.isLoaded()) {
@@ -204,13 +204,13 @@ public class A_4_1_2777 extends Activity implements View.OnClickListener {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
 
-			Intent localIntent1 = new Intent("android.intent.action.SEND");
+			Intent whatsappIntent = new Intent("android.intent.action.SEND");
 			// setPackage limits the send to WhatsApp instead of every app that accepts plain text.
-			localIntent1.setPackage("com.whatsapp");
-			localIntent1.setType("text/plain");
-			localIntent1.putExtra("android.intent.extra.TEXT",
+			whatsappIntent.setPackage("com.whatsapp");
+			whatsappIntent.setType("text/plain");
+			whatsappIntent.putExtra("android.intent.extra.TEXT",
 					(String) this.statusText.getText());
-			startActivity(Intent.createChooser(localIntent1,
+			startActivity(Intent.createChooser(whatsappIntent,
 					"Share With Social Media"));
 		} else if (view.getId() == R.id.btn_copy2777) {
 			if (interstitialAd.isLoaded()) {

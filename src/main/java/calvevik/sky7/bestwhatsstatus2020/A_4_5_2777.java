@@ -37,7 +37,7 @@ public class A_4_5_2777 extends Activity implements View.OnClickListener {
 
     int pos = 1;
 
-    ClipboardManager mlp;
+    ClipboardManager clipboard;
 
     SharedPreferences mysp;
     SharedPreferences.Editor mspedit;
@@ -136,20 +136,20 @@ public class A_4_5_2777 extends Activity implements View.OnClickListener {
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
-            Intent whatsAppWeatherIntent = new Intent(Intent.ACTION_SEND);
-            whatsAppWeatherIntent.setType("text/plain");
+            Intent whatsAppIntent = new Intent(Intent.ACTION_SEND);
+            whatsAppIntent.setType("text/plain");
             // Restricting the intent to this package limits the chooser to that app's activities.
-            whatsAppWeatherIntent.setPackage("com.whatsapp");
+            whatsAppIntent.setPackage("com.whatsapp");
 
-            whatsAppWeatherIntent.putExtra(Intent.EXTRA_TEXT, (String) tvStatus.getText());
-            startActivity(Intent.createChooser(whatsAppWeatherIntent, "Share With Social Media"));
+            whatsAppIntent.putExtra(Intent.EXTRA_TEXT, (String) tvStatus.getText());
+            startActivity(Intent.createChooser(whatsAppIntent, "Share With Social Media"));
         } else if (v.getId() == R.id.btn_copy2777) {
             if (interstitial.isLoaded()) {
                 interstitial.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
-            mlp.setText(tvStatus.getText());
+            clipboard.setText(tvStatus.getText());
             Toast.makeText(getApplicationContext(), "कॉपी हो गए", 2000).show();
         }
     }
@@ -199,7 +199,7 @@ public class A_4_5_2777 extends Activity implements View.OnClickListener {
 
         // These run before the branch below, which reads Master, mysp and posget.
         initDatabase();
-        mlp = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         loadPreferences();
         readSavedPosition();
         prepareTable();

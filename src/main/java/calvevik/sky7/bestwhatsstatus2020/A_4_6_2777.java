@@ -34,7 +34,7 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
 	TextView titleText;
 	SharedPreferences prefs;
 	SQLiteDatabase database;
-	String jsonNo;
+	String serialNo;
 	private InterstitialAd interstitialAd;
 	int currentIndex = 1;
 	String fileName = "MySharedDataFile4_6";
@@ -61,7 +61,7 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
 
 	public void initSavedPosition()
 	{
-		jsonNo = prefs.getString("Jno_Second", null);
+		serialNo = prefs.getString("Jno_Second", null);
 	}
 
 	public void insertStatuses()
@@ -232,8 +232,8 @@ public class A_4_6_2777 extends Activity implements View.OnClickListener {
 			// The total shown is the fixed 505, not the cursor's row count.
 			titleText.setText(getResources().getString(R.string.a_4_6) + " " + currentIndex + "/505");
 		}else {
-			// jsonNo must hold only digits; null or other text makes parseInt throw.
-			currentIndex=Integer.parseInt(""+jsonNo);
+			// serialNo must hold only digits; null or other text makes parseInt throw.
+			currentIndex=Integer.parseInt(""+serialNo);
 			// Here the index is used as an SNo value, while back and next treat it as a 1-based
 			// row position. These only match if SNo runs from 1 to the row count.
 			cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo='"+currentIndex+"'", null);

@@ -85,9 +85,9 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
         prefsEditor.commit();
     }
 
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
-        if (paramView.getId() == R.id.btn_back2777)
+        if (v.getId() == R.id.btn_back2777)
         {
             // The query runs again on each press, so the count follows the table's current size.
             queryStatus();
@@ -102,7 +102,7 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
         }
         else
         {
-            if (paramView.getId() == R.id.btn_next2777) {
+            if (v.getId() == R.id.btn_next2777) {
                 queryStatus();
                 int count = cursor.getCount();
                 currentIndex++;
@@ -114,7 +114,7 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
                 }
             }
             else {
-                if (paramView.getId() == R.id.btn_share2777)
+                if (v.getId() == R.id.btn_share2777)
                 {
                     saveCurrentIndex();
                     // The ad appears only if it has finished loading; sharing goes ahead either
@@ -127,15 +127,15 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
                     {
                         Log.d("AdsSample", "Interstitial ad Faild");
                     }
-                    Intent localIntent1 = new Intent("android.intent.action.SEND");
-                    localIntent1.setType("text/plain");
-                    localIntent1.putExtra("android.intent.extra.TEXT", (String) mainTextView.getText());
-                    startActivity(Intent.createChooser(localIntent1, "Share With Social Media"));
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.TEXT", (String) mainTextView.getText());
+                    startActivity(Intent.createChooser(shareIntent, "Share With Social Media"));
                     // Returning here skips showCurrentStatus, so sharing leaves the shown status
                     // unchanged.
                     return;
                 }
-                if (paramView.getId() == R.id.btn_wp2777)
+                if (v.getId() == R.id.btn_wp2777)
                 {
                     if (interstitialAd.isLoaded())
                     {
@@ -145,15 +145,15 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
                     {
                         Log.d("AdsSample", "Interstitial ad Faild");
                     }
-                    Intent localIntent2 = new Intent("android.intent.action.SEND");
+                    Intent whatsappIntent = new Intent("android.intent.action.SEND");
                     // Limiting the intent to this package sends the text only to WhatsApp.
-                    localIntent2.setPackage("com.whatsapp");
-                    localIntent2.setType("text/plain");
-                    localIntent2.putExtra("android.intent.extra.TEXT", (String) mainTextView.getText());
-                    startActivity(Intent.createChooser(localIntent2, "Share With Social Media"));
+                    whatsappIntent.setPackage("com.whatsapp");
+                    whatsappIntent.setType("text/plain");
+                    whatsappIntent.putExtra("android.intent.extra.TEXT", (String) mainTextView.getText());
+                    startActivity(Intent.createChooser(whatsappIntent, "Share With Social Media"));
                     return;
                 }
-                if (paramView.getId() == R.id.btn_copy2777){
+                if (v.getId() == R.id.btn_copy2777){
                     if (interstitialAd.isLoaded())
                     {
                         interstitialAd.show();
@@ -174,9 +174,9 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
         showCurrentStatus();
     }
 
-    protected void onCreate(Bundle paramBundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         // This is Window.FEATURE_NO_TITLE and must be requested before setContentView.
         requestWindowFeature(1);
         // This is FLAG_FULLSCREEN, which hides the status bar.
@@ -187,8 +187,8 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
         AdRequest request = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
         this.interstitialAd.loadAd(request);
-        AdView localAdView = (AdView)findViewById(R.id.adView);
-        localAdView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build());
+        AdView adView = (AdView)findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build());
         this.backButton = ((Button)findViewById(R.id.btn_back2777));
         this.backButton.bringToFront();
         this.backButton.setOnClickListener(this);
@@ -231,12 +231,12 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
         }
     }
 
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Key 4 is KEYCODE_BACK; a repeat count of 0 saves only once per press.
-        if ((paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0)) {
+        if ((keyCode == 4) && (event.getRepeatCount() == 0)) {
             saveCurrentIndex();
         }
-        return super.onKeyDown(paramInt, paramKeyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -37,7 +37,7 @@ public class A_6_1_2777 extends Activity implements View.OnClickListener{
 	
 	ClipboardManager clipboard;
 
-	private InterstitialAd adView;
+	private InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,13 +50,13 @@ public class A_6_1_2777 extends Activity implements View.OnClickListener{
 
 		setContentView(R.layout.shayari_master);
 
-		adView = new InterstitialAd(this);
-		adView.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
 		final AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 				.addTestDevice("").build();
 
-		adView.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest	adRequest2= new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
@@ -197,8 +197,8 @@ public class A_6_1_2777 extends Activity implements View.OnClickListener{
 
 			// The ad is shown only if it is loaded. Otherwise the failure is logged and the share
 			// still goes ahead.
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
@@ -215,8 +215,8 @@ public class A_6_1_2777 extends Activity implements View.OnClickListener{
 		else if (v.getId() == R.id.btn_wp2777) {
 			Intent wpIntent = new Intent(Intent.ACTION_SEND);
 
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
@@ -235,8 +235,8 @@ public class A_6_1_2777 extends Activity implements View.OnClickListener{
 			return;
 		}
 		else if (v.getId() == R.id.btn_copy2777) {
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}

@@ -38,7 +38,7 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
     Cursor cursor;
     String savedIndex;
     String prefsFileName = "MySharedDataFile6_2";
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
 
     /**
      * Re-runs the full query so the row count stays current; the cursor is left on the first row.
@@ -98,21 +98,21 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
         if (clickedView.getId() == R.id.btn_back2777) {
             queryStatus();
             // currentIndex is kept 1-based, from 1 to the row count.
-            int status_to_show_shayari = cursor.getCount();
+            int count = cursor.getCount();
 
             // Wrap around to the last status when going back from the first one
             if (currentIndex == 1) {
-                currentIndex = status_to_show_shayari;
+                currentIndex = count;
             } else {
                 currentIndex = currentIndex - 1;
             }
 
         } else if (clickedView.getId() == R.id.btn_next2777) {
             queryStatus();
-            int status_to_show_shayari = cursor.getCount();
+            int count = cursor.getCount();
 
             // Wrap around to the first status after the last one
-            if (status_to_show_shayari < currentIndex + 1) {
+            if (count < currentIndex + 1) {
                 // Set to 0 so the increment below lands on 1. For example, with 292 rows, next
                 // from 292 gives 1.
                 currentIndex = 0;
@@ -124,8 +124,8 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
                 saveIndex();
       // The interstitial is shown only if it has already loaded; otherwise the share still goes
       // ahead and only a log line is written.
-      if(adView.isLoaded()) {
-        		   adView.show();
+      if(interstitialAd.isLoaded()) {
+        		   interstitialAd.show();
         		} else {
         		   Log.d("AdsSample", "Interstitial ad Faild");
         		}
@@ -135,8 +135,8 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
                 startActivity(Intent.createChooser(share, "Share With Social Media"));
             } else if (clickedView.getId() == R.id.btn_wp2777) {
             	 
-      if(adView.isLoaded()) {
-    		   adView.show();
+      if(interstitialAd.isLoaded()) {
+    		   interstitialAd.show();
     		} else {
     		   Log.d("AdsSample", "Interstitial ad Faild");
     		}
@@ -146,8 +146,8 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
 				 whatsappIntent.putExtra(Intent.EXTRA_TEXT, (String) statusText.getText());
 				 startActivity(Intent.createChooser(whatsappIntent, "Share With Social Media"));
 			} else if(clickedView.getId() == R.id.btn_copy2777) {
-      if(adView.isLoaded()) {
-           adView.show();
+      if(interstitialAd.isLoaded()) {
+           interstitialAd.show();
         } else {
            Log.d("AdsSample", "Interstitial ad Faild");
         }
@@ -175,8 +175,8 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
         setContentView(R.layout.shayari_master);
    
     // Create the interstitial.
-        adView = new InterstitialAd(this);
-        adView.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
         // Create ad request for interstitial ad.
         AdRequest adRequest = new AdRequest.Builder()
         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -185,7 +185,7 @@ public class A_6_2_2777 extends Activity implements View.OnClickListener {
         .build();
         // Begin loading your interstitial.
 
-        adView.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
 
         AdView av = (AdView) findViewById(R.id.adView);
         AdRequest ar = new AdRequest.Builder()

@@ -68,7 +68,7 @@ public class A_6_3_2777 extends Activity implements View.OnClickListener {
      * store, and the last saved page is lost.
      */
     String preferencesName = "MySharedDataFile6_3";
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
 
     /**
      * Pins the screen to portrait.
@@ -1324,16 +1324,16 @@ public class A_6_3_2777 extends Activity implements View.OnClickListener {
             // Only sharing stores the page; the WhatsApp and copy actions do not.
             savePage();
             // The ad is shown only if it has already loaded. The share still happens either way.
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
             Intent intent = new Intent(Intent.ACTION_SEND);
             shareText(intent);
         } else if (view.getId() == R.id.btn_wp2777) {
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -1342,8 +1342,8 @@ public class A_6_3_2777 extends Activity implements View.OnClickListener {
             intent.setPackage("com.whatsapp");
             shareText(intent);
         } else if (view.getId() == R.id.btn_copy2777) {
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -1375,11 +1375,11 @@ public class A_6_3_2777 extends Activity implements View.OnClickListener {
         setContentView(R.layout.shayari_master);
 
         // Interstitial ad
-                adView = new InterstitialAd(this);
-                adView.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+                interstitialAd = new InterstitialAd(this);
+                interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
-                adView.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
 
         // load ads in admob
         AdView mAdView = (AdView) findViewById(R.id.adView);

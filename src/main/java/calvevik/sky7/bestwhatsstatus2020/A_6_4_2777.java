@@ -37,7 +37,7 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 	/**
 	 * 1-based position, kept between 1 and the row count by the back and next handlers.
 	 */
-	int serialNo1 = 1;
+	int currentIndex = 1;
 	String serialNo;
 	TextView Title_namecodeno;
 	SQLiteDatabase db;
@@ -77,16 +77,16 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 
 	public void showStatus() {
 		if (cursor != null) cursor.close();
-		cursor = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + serialNo1});
+		cursor = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + currentIndex});
 		cursor.moveToFirst();
 		statusText.setText(cursor.getString(1));
 		Title_namecodeno.setText(getResources().getString(R.string.a_6_4)
-				+ " " + serialNo1 + "/" + "567");
+				+ " " + currentIndex + "/" + "567");
 	}
 
 	public void saveState() {
 		prefEditor = sPref.edit();
-		prefEditor.putString("Jno_Second", "" + serialNo1);
+		prefEditor.putString("Jno_Second", "" + currentIndex);
 		prefEditor.commit();
 	}
 
@@ -97,11 +97,11 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 			int Count1 = cursor.getCount();
 			// Going back from the first row wraps to the last, e.g. 1 becomes 567 when the table
 			// has 567 rows.
-			if (serialNo1 == 1) {
-				serialNo1 = Count1;
+			if (currentIndex == 1) {
+				currentIndex = Count1;
 
 			} else {
-				serialNo1 = serialNo1 - 1;
+				currentIndex = currentIndex - 1;
 
 			}
 			showStatus();
@@ -110,10 +110,10 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 			loadAllStatuses();
 			int Count1 = cursor.getCount();
 			// Going past the last row wraps to 1, e.g. 567 becomes 568 and then 1.
-			serialNo1 = serialNo1 + 1;
-			if (Count1 < serialNo1) {
-				serialNo1 = 0;
-				serialNo1 = serialNo1 + 1;
+			currentIndex = currentIndex + 1;
+			if (Count1 < currentIndex) {
+				currentIndex = 0;
+				currentIndex = currentIndex + 1;
 
 			}
 			showStatus();
@@ -243,16 +243,16 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 			// Column 1 holds the status text; the cursor must have at least one row.
 			statusText.setText(cursor.getString(1).toString());
 			Title_namecodeno.setText(getResources().getString(R.string.a_6_4)
-					+ " " + serialNo1 + "/" + "567");
+					+ " " + currentIndex + "/" + "567");
 		} else {
 
-			serialNo1 = Integer.parseInt("" + serialNo);
+			currentIndex = Integer.parseInt("" + serialNo);
 			cursor = db.rawQuery("SELECT * FROM Whats_Status WHERE SNo='"
-					+ serialNo1 + "'", null);
+					+ currentIndex + "'", null);
 			cursor.moveToFirst();
 			statusText.setText(cursor.getString(1).toString());
 			Title_namecodeno.setText(getResources().getString(R.string.a_6_4)
-					+ " " + serialNo1 + "/" + "567");
+					+ " " + currentIndex + "/" + "567");
 		}
 
 	}

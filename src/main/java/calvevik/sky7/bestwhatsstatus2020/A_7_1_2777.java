@@ -30,18 +30,18 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
     Button BACK_BTN, NEXT_BTN, share, whatsapp, copy;
     private InterstitialAd interstitialAd;
     Cursor cursor;
-    SQLiteDatabase sql;
-    TextView ABC, title;
+    SQLiteDatabase database;
+    TextView statusText, title;
     ClipboardManager clipboard;
     /**
      * One-based position of the shown row, matched against the SNo column when a saved position is
      * restored.
      */
     int i = 1;
-    SharedPreferences getPref;
+    SharedPreferences prefs;
     SharedPreferences.Editor editor;
     String Jno_Second;
-    String S_A = "MySharedDataFile7_1";
+    String prefsFileName = "MySharedDataFile7_1";
 
     @Override
     protected void onCreate(Bundle b) {
@@ -50,7 +50,7 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         //Remove notification bar
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getPref = getSharedPreferences(S_A, MODE_PRIVATE);
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.shayari_master);
 
         // Interstitial Ads
@@ -87,7 +87,7 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
         copy.bringToFront();
         copy.setOnClickListener(this);
 
-        ABC = (TextView) findViewById(R.id.main_SS2777);
+        statusText = (TextView) findViewById(R.id.main_SS2777);
         title=(TextView) findViewById(R.id.title_namecodeno);
 
         initDatabase();
@@ -97,19 +97,19 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
         loadSavedPosition();
         // With no saved position the first row is shown and i stays at 1; otherwise the saved row
         // number is reopened.
-        if (getPref.getString("Jno_Second", null) == null) {
+        if (prefs.getString("Jno_Second", null) == null) {
             loadCursor();
 
             // Column 1 holds the status text; the table needs at least one row for this read.
-            ABC.setText(cursor.getString(1).toString());
+            statusText.setText(cursor.getString(1).toString());
             title.setText(getResources().getString(R.string.a_7_1) + " "+i+"/471");
         } else {
             // Jno_Second must hold a decimal row number here, or parsing throws.
             i=Integer.parseInt(""+Jno_Second);
-            cursor = sql.rawQuery("SELECT * FROM Whats_Status WHERE SNo='"+i+"'", null);
+            cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo='"+i+"'", null);
             cursor.moveToFirst();
 
-            ABC.setText(cursor.getString(1).toString());
+            statusText.setText(cursor.getString(1).toString());
             title.setText(getResources().getString(R.string.a_7_1) + " "+i+"/471");
         }
 
@@ -118,44 +118,44 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
 
     public void loadCursor() {
         if (cursor != null) cursor.close();
-        cursor = sql.rawQuery("SELECT * FROM Whats_Status", null);
+        cursor = database.rawQuery("SELECT * FROM Whats_Status", null);
         cursor.moveToFirst();
 
     }
 
     public void initDatabase() {
-        sql = openOrCreateDatabase("A_7_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        database = openOrCreateDatabase("A_7_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
     }
 
     public void createTable() {
-        sql.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
+        database.execSQL("CREATE TABLE IF NOT EXISTS Whats_Status(SNo VARCHAR,Sname VARCHAR);");
     }
 
     public void insertStatuses() {
         // Filled only while empty, so a later start adds no second set.
-        if (DatabaseUtils.queryNumEntries(sql, "Whats_Status") == 0) {
+        if (DatabaseUtils.queryNumEntries(database, "Whats_Status") == 0) {
             String[] statuses = getResources().getStringArray(R.array.a_7_1);
             for (int k = 0; k < statuses.length; k++) {
-                sql.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (k + 1), statuses[k]});
+                database.execSQL("INSERT INTO Whats_Status(SNo,Sname) VALUES (?,?)", new Object[] {"" + (k + 1), statuses[k]});
             }
         }
     }
 
     public void loadSavedPosition() {
-        Jno_Second = getPref.getString("Jno_Second", null);
+        Jno_Second = prefs.getString("Jno_Second", null);
     }
 
     public void showStatus() {
         if (cursor != null) cursor.close();
-        cursor = sql.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + i});
+        cursor = database.rawQuery("SELECT * FROM Whats_Status WHERE SNo=?", new String[] {"" + i});
         cursor.moveToFirst();
 
-        ABC.setText(cursor.getString(1));
+        statusText.setText(cursor.getString(1));
         title.setText(getResources().getString(R.string.a_7_1) + " "+i+"/471");
     }
 
     public void savePosition() {
-        editor = getPref.edit();
+        editor = prefs.edit();
         editor.putString("Jno_Second", "" + i);
         editor.commit();
     }
@@ -193,7 +193,7 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
             savePosition();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, (String) ABC.getText());
+            intent.putExtra(Intent.EXTRA_TEXT, (String) statusText.getText());
             // The ad is optional; when it is not loaded the share still goes ahead.
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
@@ -212,7 +212,7 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
             // Limits the send to the WhatsApp package.
             intent.setPackage("com.whatsapp");
             intent.setType("text/plain");
-            intent.putExtra(android.content.Intent.EXTRA_TEXT, (String) ABC.getText());
+            intent.putExtra(android.content.Intent.EXTRA_TEXT, (String) statusText.getText());
             startActivity(Intent.createChooser(intent, "Share With Social Media"));
 
         } else if (v.getId() == R.id.btn_copy2777) {
@@ -221,7 +221,7 @@ public class A_7_1_2777 extends Activity implements View.OnClickListener {
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
-            clipboard.setText(ABC.getText());
+            clipboard.setText(statusText.getText());
             Toast.makeText(getApplicationContext(), "कॉपी हो गए", 2000).show();
         }
 

@@ -43,11 +43,11 @@ public class A_7_4_2777 extends Activity implements android.view.View.OnClickLis
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
 
-        AdRequest adReques = new AdRequest.Builder()
+        AdRequest interstitialRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("")
                 .build();
-        interstitialAd.loadAd(adReques);
+        interstitialAd.loadAd(interstitialRequest);
 
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()

@@ -196,11 +196,11 @@ public class A_7_5_2777 extends Activity implements View.OnClickListener {
         interstitialAd.loadAd(adRequest);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adReques = new AdRequest.Builder()
+        AdRequest bannerRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("")
                 .build();
-        mAdView.loadAd(adReques);
+        mAdView.loadAd(bannerRequest);
 
 
 

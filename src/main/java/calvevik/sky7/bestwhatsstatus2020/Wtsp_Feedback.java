@@ -33,13 +33,13 @@ public class Wtsp_Feedback extends AppCompatActivity {
     private void sendFeedback() {
         // EXTRA_EMAIL takes a String array; splitting on commas turns one address into a
         // one-element array.
-        String[] split = "feedback@example.com".split(",");
+        String[] addresses = "feedback@example.com".split(",");
         // Empty text is still sent, with an empty body.
-        String obj = this.feedbackText.getText().toString();
+        String feedback = this.feedbackText.getText().toString();
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.EMAIL", split);
+        intent.putExtra("android.intent.extra.EMAIL", addresses);
         intent.putExtra("android.intent.extra.SUBJECT", "BEST WHATS STATUS 2022");
-        intent.putExtra("android.intent.extra.TEXT", obj);
+        intent.putExtra("android.intent.extra.TEXT", feedback);
         // The message/rfc822 type narrows the chooser to apps that handle email.
         intent.setType("message/rfc822");
         // The chooser appears on every send instead of reusing a default app.
