@@ -11,6 +11,8 @@ import android.text.ClipboardManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -85,13 +87,12 @@ public class A_1_4_2777 extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView below or the
-        // call throws.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, passed as both the value and the mask so only that flag
-        // changes.
-        getWindow().setFlags(1024, 1024);
-        this.prefs = getSharedPreferences(this.prefsFileName, 0);
+        // It must be requested before setContentView below or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Passed as both the value and the mask so only that flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.prefs = getSharedPreferences(this.prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.shayari_master);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
@@ -140,9 +141,9 @@ public class A_1_4_2777 extends Activity implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. A repeat count of 0 saves once per press, before super
+        // A repeat count of 0 saves once per press, before super
         // handles the key.
-        if (keyCode == 4 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             saveCurrentPosition();
         }
         return super.onKeyDown(keyCode, event);

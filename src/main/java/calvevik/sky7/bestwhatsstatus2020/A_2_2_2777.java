@@ -181,7 +181,7 @@ public class A_2_2_2777 extends Activity implements View.OnClickListener
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        sharedPrefs=getSharedPreferences(prefsFileName, 0);
+        sharedPrefs=getSharedPreferences(prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.shayari_master);
 
         this.interstitialAd = new InterstitialAd(this);

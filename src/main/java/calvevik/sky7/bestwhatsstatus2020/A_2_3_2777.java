@@ -205,7 +205,7 @@ public class A_2_3_2777 extends Activity implements View.OnClickListener
                 .setFlags(
                         WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        prefs = getSharedPreferences(preferencesFileName, 0);
+        prefs = getSharedPreferences(preferencesFileName, MODE_PRIVATE);
         setContentView(R.layout.shayari_master);
 
         // Create interstitial.

@@ -173,7 +173,7 @@ public class A_2_5_2777 extends Activity implements OnClickListener
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		 prefs = getSharedPreferences(prefsFileName, 0);
+		 prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 		setContentView(R.layout.shayari_master);
 		
 		
@@ -236,7 +236,7 @@ public class A_2_5_2777 extends Activity implements OnClickListener
 		{
 			loadStatusCursor();
 			// Column index 1 of the row is the text shown as the status.
-			statusText.setText((String)cursor.getString(1).toString());
+			statusText.setText(cursor.getString(1).toString());
 			titleText.setText(getResources().getString(R.string.a_2_5)+" "+currentIndex+"/453");
 		}
 		else
@@ -249,7 +249,7 @@ public class A_2_5_2777 extends Activity implements OnClickListener
 			cursor=database.rawQuery
 					("SELECT * FROM Whats_Status WHERE SNo='"+currentIndex+"'",null);
 			cursor.moveToFirst();
-			statusText.setText((String)cursor.getString(1).toString());
+			statusText.setText(cursor.getString(1).toString());
 			titleText.setText(getResources().getString(R.string.a_2_5)+" "+currentIndex+"/453");
 		}
 	

@@ -43,7 +43,7 @@ public class A_3_5_2777 extends Activity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState)
    {
        super.onCreate(savedInstanceState);
-        preferences = getSharedPreferences(prefsName, 0);
+        preferences = getSharedPreferences(prefsName, MODE_PRIVATE);
         // This must run before setContentView on line 47, because Android rejects window feature
         // requests once content has been set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);//will hide the title

@@ -145,7 +145,7 @@ public class A_4_4_2777 extends Activity implements OnClickListener{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
                 WindowManager.LayoutParams.FLAG_FULLSCREEN); 
-        prefs = getSharedPreferences(prefsFileName,0);
+        prefs = getSharedPreferences(prefsFileName,MODE_PRIVATE);
         
         setContentView(R.layout.shayari_master);
 

@@ -196,7 +196,7 @@ public class A_5_1_2777 extends Activity implements View.OnClickListener {
 	        requestWindowFeature(Window.FEATURE_NO_TITLE);
 	       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 	        		WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	       prefs = getSharedPreferences(prefsFileName, 0);
+	       prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 			
 			 
 			

@@ -159,7 +159,7 @@ public class A_5_2_2777 extends Activity implements View.OnClickListener {
 			}
 			
 			clipboard.setText(Status.getText());
-		    Toast.makeText(getApplicationContext(), "कॉपी हो गए", (int)2000.0).show();
+		    Toast.makeText(getApplicationContext(), "कॉपी हो गए", 2000).show();
 		}
 
 	}

@@ -12,6 +12,8 @@ import android.text.ClipboardManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -177,11 +179,12 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // This is Window.FEATURE_NO_TITLE and must be requested before setContentView.
-        requestWindowFeature(1);
-        // This is FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
-        prefs = getSharedPreferences(prefsFileName, 0);
+        // This must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Fullscreen hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.shayari_master);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
@@ -233,8 +236,8 @@ public class A_5_5_2777 extends Activity  implements View.OnClickListener{
 
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // Key 4 is KEYCODE_BACK; a repeat count of 0 saves only once per press.
-        if ((keyCode == 4) && (event.getRepeatCount() == 0)) {
+        // A repeat count of 0 saves only once per press.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
             saveCurrentIndex();
         }
         return super.onKeyDown(keyCode, event);

@@ -176,8 +176,7 @@ public class A_6_4_2777 extends Activity implements OnClickListener {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		// Mode 0 is MODE_PRIVATE.
-		sPref = getSharedPreferences(prefFileName, 0);
+		sPref = getSharedPreferences(prefFileName, MODE_PRIVATE);
 		setContentView(R.layout.shayari_master);
 
 		interstitialAd = new InterstitialAd(this);

@@ -37,7 +37,7 @@ public class A_7_4_2777 extends Activity implements android.view.View.OnClickLis
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        sharedPrefs = getSharedPreferences(prefsFileName, 0);
+        sharedPrefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.shayari_master);
 
         interstitialAd = new InterstitialAd(this);

@@ -179,8 +179,7 @@ public class A_7_6_2777 extends Activity implements View.OnClickListener {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // Mode 0 is MODE_PRIVATE.
-        sharedPrefs = getSharedPreferences(prefs_name, 0);
+        sharedPrefs = getSharedPreferences(prefs_name, MODE_PRIVATE);
 
         setContentView(R.layout.shayari_master);
 

@@ -20,9 +20,8 @@ public class Wtsp_Feedback extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.wtsp_feedback);
         this.feedbackText = (EditText) findViewById(R.id.wtspfeedback_edtext);
-        Button button = (Button) findViewById(R.id.send_wtspfeedback);
-        this.sendButton = button;
-        button.setOnClickListener(new View.OnClickListener() {
+        this.sendButton = (Button) findViewById(R.id.send_wtspfeedback);
+        this.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Wtsp_Feedback.this.sendFeedback();
